@@ -1,0 +1,34 @@
+package app.backgrounds;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.o_2;
+
+import items.BackgroundItem;
+
+/**
+ * Holds no state; callers share this instance. Each buildItems call returns a new list, so a
+ * caller can change its list without affecting other calls.
+ */
+public final class BackgroundItemsProvider {
+    public static final BackgroundItemsProvider instance = new BackgroundItemsProvider();
+
+    // Pairs each item URL with the icon URL at the same position; stops at the shorter list.
+    public final ArrayList<BackgroundItem> buildItems() {
+        ArrayList<BackgroundItem> items = new ArrayList<>();
+        CdnUrls cdnUrls = CdnUrls.instance;
+        Iterable<String> itemUrls = cdnUrls.getItemUrls();
+        Iterable<String> iconUrls = cdnUrls.getIconUrls();
+        Iterator itemUrlIterator = itemUrls.iterator();
+        Iterator iconUrlIterator = iconUrls.iterator();
+        ArrayList arrayList = new ArrayList(Math.min(o_2.t(itemUrls, 10), o_2.t(iconUrls, 10)));
+        // Both CdnUrls lists hold 30 entries, so this yields 30 items. The item at index 0 pairs
+        // items/1.jpg with icons/1.jpg, and so on.
+        while (itemUrlIterator.hasNext() && iconUrlIterator.hasNext()) {
+            String str = (String) itemUrlIterator.next();
+            arrayList.add(items.add(new BackgroundItem(str, (String) iconUrlIterator.next(), null, false, 12, null)));
+        }
+        return items;
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R;
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.view.BlurView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Binds the views of bg_changer_photo_mixer_blur_fragment. All nine child views are required, and
+ * the layout root must be a ConstraintLayout.
+ */
+public final class FragmentBlurBinding {
+    public final AppBarLayout appBarLayout;
+    public final BlurView blurView;
+    public final AppCompatImageView imageViewBack;
+    public final AppCompatImageView imageViewMaskEdit;
+    public final LinearLayout layoutApply;
+    public final LinearLayout layoutApplyLoading;
+    public final LinearLayout layoutMainLoading;
+    public final FrameLayout maskEditHolder;
+    public final ConstraintLayout rootView;
+    public final AppCompatSeekBar seekBarBlur;
+
+    public static FragmentBlurBinding bind(View view) {
+        // i is reassigned before each lookup. If a lookup fails, the exception therefore names the
+        // first missing ID.
+        int i = R.id_2.appBarLayout;
+        AppBarLayout appBarLayout = (AppBarLayout) b2.a_2.a(view, i);
+        if (appBarLayout != null) {
+            i = R.id_2.blurView;
+            BlurView blurView = (BlurView) b2.a_2.a(view, i);
+            if (blurView != null) {
+                i = R.id_2.imageViewBack;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) b2.a_2.a(view, i);
+                if (appCompatImageView != null) {
+                    i = R.id_2.imageViewMaskEdit;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2.a_2.a(view, i);
+                    if (appCompatImageView2 != null) {
+                        i = R.id_2.layoutApply;
+                        LinearLayout linearLayout = (LinearLayout) b2.a_2.a(view, i);
+                        if (linearLayout != null) {
+                            i = R.id_2.layoutApplyLoading;
+                            LinearLayout linearLayout2 = (LinearLayout) b2.a_2.a(view, i);
+                            if (linearLayout2 != null) {
+                                i = R.id_2.layoutMainLoading;
+                                LinearLayout linearLayout3 = (LinearLayout) b2.a_2.a(view, i);
+                                if (linearLayout3 != null) {
+                                    i = R.id_2.maskEditHolder;
+                                    FrameLayout frameLayout = (FrameLayout) b2.a_2.a(view, i);
+                                    if (frameLayout != null) {
+                                        i = R.id_2.seekBarBlur;
+                                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) b2.a_2.a(view, i);
+                                        if (appCompatSeekBar != null) {
+                                            // Casting the root throws ClassCastException if the
+                                            // layout's root is not a ConstraintLayout.
+                                            return new FragmentBlurBinding((ConstraintLayout) view, appBarLayout, blurView, appCompatImageView, appCompatImageView2, linearLayout, linearLayout2, linearLayout3, frameLayout, appCompatSeekBar);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returns null. The view is missing from the layout or has a
+        // different ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static FragmentBlurBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated unattached and added by hand. With attach set true, inflate would
+        // return the parent instead of the new root, and bind needs the root.
+        View inflate = layoutInflater.inflate(R.layout.bg_changer_photo_mixer_blur_fragment, viewGroup, false);
+        // If attachToParent is true, viewGroup must not be null, or addView throws.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Parameter order must match the call in bind. The two image views and three linear layouts
+     * share types, so a swap still compiles but binds the wrong views.
+     */
+    public FragmentBlurBinding(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, BlurView blurView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, FrameLayout frameLayout, AppCompatSeekBar appCompatSeekBar) {
+        this.rootView = constraintLayout;
+        this.appBarLayout = appBarLayout;
+        this.blurView = blurView;
+        this.imageViewBack = appCompatImageView;
+        this.imageViewMaskEdit = appCompatImageView2;
+        this.layoutApply = linearLayout;
+        this.layoutApplyLoading = linearLayout2;
+        this.layoutMainLoading = linearLayout3;
+        this.maskEditHolder = frameLayout;
+        this.seekBarBlur = appCompatSeekBar;
+    }
+
+    public ConstraintLayout getRootView() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,12 @@
+package background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util
+
+import android.app.Activity
+
+import com.elvalia.adlib.b_2
+
+/**
+ * Passes this activity to b_2.l.
+ */
+fun Activity.showInterstitialAd() {
+    b_2.l(this)
+}

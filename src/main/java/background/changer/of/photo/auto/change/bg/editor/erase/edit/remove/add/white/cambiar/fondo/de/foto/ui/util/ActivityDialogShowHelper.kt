@@ -1,0 +1,112 @@
+package background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util
+
+import androidx.appcompat.app.AppCompatActivity
+
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R
+
+import com.elvalia.dialogslib.actionbottomsheet.ActionBottomSheetData
+import com.elvalia.dialogslib.actionbottomsheet.ActionBottomSheetDialog
+import com.elvalia.dialogslib.actionbottomsheet.ActionBottomSheetResult
+
+import net.elvalia.analyticslib.eventbox.EventBox
+
+import actionsheet.ActionBottomSheetModule
+
+/**
+ * Without an interstitial it logs and pops at once. Otherwise the sheet's answer arrives through
+ * observeDiscardChangesDialog, registered with the same module.
+ */
+fun AppCompatActivity.showDiscardDialog(
+    showInterstitial: Boolean,
+    actionBottomSheetModule: ActionBottomSheetModule
+) {
+    if (showInterstitial.not()) {
+        EventBox.f("lib_cancel", *actionBottomSheetModule.eventParams())
+        supportFragmentManager.popBackStackSafely()
+        return
+    }
+
+    // The tag in the data and the show tag must match the tag observeDiscardChangesDialog listens
+    // on, or the result is not delivered.
+    val dialog = ActionBottomSheetDialog.b(
+        ActionBottomSheetData(
+            R.string.commonlib_discard_dialog_title,
+            R.string.commonlib_discard_dialog_subtitle,
+            R.string.commonlib_discard_dialog_primary_btn,
+            R.string.commonlib_discard_dialog_secondary_btn,
+            true,
+            actionBottomSheetModule.tag()
+        )
+    )
+
+    dialog.show(supportFragmentManager, actionBottomSheetModule.tag())
+}
+
+fun AppCompatActivity.observeDiscardChangesDialog(
+    actionBottomSheetModule: ActionBottomSheetModule
+) {
+    ActionBottomSheetDialog.c(
+        actionBottomSheetModule.tag(),
+        supportFragmentManager,
+        this
+    ) { actionBottomSheetResult ->
+        when (actionBottomSheetResult) {
+            // Confirming discard logs the same event as the no-interstitial path, then pops.
+            ActionBottomSheetResult.PrimaryBtnClick -> {
+                EventBox.f("lib_cancel", *actionBottomSheetModule.eventParams())
+                supportFragmentManager.popBackStackSafely()
+            }
+            // Cancelling leaves the screen as it is.
+            ActionBottomSheetResult.SecondaryBtnClick -> {
+            }
+        }
+    }
+}
+
+/**
+ * Same flow as showDiscardDialog, but it finishes the activity instead of popping, and
+ * observeExitDialog handles the answer.
+ */
+fun AppCompatActivity.showConfirmDialog(
+    showInterstitial: Boolean,
+    titleResId: Int = R.string.exit_dialog,
+    actionBottomSheetModule: ActionBottomSheetModule
+) {
+    if (showInterstitial.not()) {
+        EventBox.f("lib_cancel", *actionBottomSheetModule.eventParams())
+        finish()
+        return
+    }
+
+    val dialog = ActionBottomSheetDialog.b(
+        ActionBottomSheetData(
+            titleResId,
+            0,
+            R.string.yes,
+            R.string.cancel,
+            true,
+            actionBottomSheetModule.tag()
+        )
+    )
+
+    dialog.show(supportFragmentManager, actionBottomSheetModule.tag())
+}
+
+fun AppCompatActivity.observeExitDialog(actionBottomSheetModule: ActionBottomSheetModule) {
+    ActionBottomSheetDialog.c(
+        actionBottomSheetModule.tag(),
+        supportFragmentManager,
+        this
+    ) { actionBottomSheetResult ->
+        when (actionBottomSheetResult) {
+            // Confirming exit logs, then finishes the activity.
+            ActionBottomSheetResult.PrimaryBtnClick -> {
+                EventBox.f("lib_cancel", *actionBottomSheetModule.eventParams())
+                finish()
+            }
+
+            ActionBottomSheetResult.SecondaryBtnClick -> {
+            }
+        }
+    }
+}
