@@ -1,0 +1,7 @@
+package com.elvalia.payboxlib.client.product
+
+enum class ProductType {
+    SUBSCRIPTION
+}
+
+data class ProductRequest(val productId: String, val productType: ProductType)
