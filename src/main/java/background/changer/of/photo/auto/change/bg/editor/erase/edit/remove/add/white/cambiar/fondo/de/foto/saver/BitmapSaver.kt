@@ -8,9 +8,10 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R
+import com.elvalia.android_core.bitmapsaver.common.FileExtension
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.UriUtils
+import oa.MediaPathResolver
 import java.io.File
 import java.io.FileOutputStream
 
@@ -127,8 +128,8 @@ class BitmapSaver(context: Context) {
                         stream.flush()
                         stream.close()
                         // The returned File is resolved from the content Uri and is null when
-                        // UriUtils cannot map it to a path, even though the image was written.
-                        val path = UriUtils.getPath(appContext, uri)
+                        // MediaPathResolver cannot map it to a path, even though the image was written.
+                        val path = MediaPathResolver.getPathFromUri(appContext, uri)
                         val file =
                             path?.let { it1 -> File(it1) }
                         file
