@@ -1,6 +1,6 @@
 package app.analytics;
 
-import ko.k_2;
+import kotlin.TuplesKt;
 
 import net.elvalia.analyticslib.eventbox.EventBox;
 
@@ -12,18 +12,18 @@ public final class AnalyticsEvents {
     public static final AnalyticsEvents instance = new AnalyticsEvents();
 
     public final void sendApplyEvent() {
-        EventBox.a.g(new net.elvalia.analyticslib.eventbox.b_2.a_2("lib_apply", null, null, 6, null).c(k_2.a("module", "magic")).c(k_2.a("ref", "home")).e());
+        EventBox.sendEvent("lib_apply", TuplesKt.to("module", "magic"), TuplesKt.to("ref", "home"));
     }
 
     public final void sendErrorEvent() {
-        EventBox.a.g(new net.elvalia.analyticslib.eventbox.b_2.a_2("lib_error", null, null, 6, null).c(k_2.a("module", "magic")).c(k_2.a("ref", "home")).e());
+        EventBox.sendEvent("lib_error", TuplesKt.to("module", "magic"), TuplesKt.to("ref", "home"));
     }
 
     public final void sendCancelEvent() {
-        EventBox.a.g(new net.elvalia.analyticslib.eventbox.b_2.a_2("lib_cancel", null, null, 6, null).c(k_2.a("module", "magic")).c(k_2.a("ref", "home")).e());
+        EventBox.sendEvent("lib_cancel", TuplesKt.to("module", "magic"), TuplesKt.to("ref", "home"));
     }
 
     public final void sendClickEvent() {
-        EventBox.a.g(new net.elvalia.analyticslib.eventbox.b_2.a_2("lib_click", null, null, 6, null).c(k_2.a("module", "magic")).c(k_2.a("ref", "home")).e());
+        EventBox.sendEvent("lib_click", TuplesKt.to("module", "magic"), TuplesKt.to("ref", "home"));
     }
 }

@@ -3,7 +3,7 @@ package app.backgrounds;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.o_2;
+import kotlin.collections.CollectionsKt;
 
 import items.BackgroundItem;
 
@@ -22,12 +22,12 @@ public final class BackgroundItemsProvider {
         Iterable<String> iconUrls = cdnUrls.getIconUrls();
         Iterator itemUrlIterator = itemUrls.iterator();
         Iterator iconUrlIterator = iconUrls.iterator();
-        ArrayList arrayList = new ArrayList(Math.min(o_2.t(itemUrls, 10), o_2.t(iconUrls, 10)));
+        ArrayList arrayList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(itemUrls, 10), CollectionsKt.collectionSizeOrDefault(iconUrls, 10)));
         // Both CdnUrls lists hold 30 entries, so this yields 30 items. The item at index 0 pairs
         // items/1.jpg with icons/1.jpg, and so on.
         while (itemUrlIterator.hasNext() && iconUrlIterator.hasNext()) {
             String str = (String) itemUrlIterator.next();
-            arrayList.add(items.add(new BackgroundItem(str, (String) iconUrlIterator.next(), null, false, 12, null)));
+            arrayList.add(items.add(new BackgroundItem(str, (String) iconUrlIterator.next(), null, false)));
         }
         return items;
     }

@@ -2,36 +2,39 @@ package app.eventbox;
 
 import java.util.ArrayList;
 
-import kotlin.coroutines.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.u_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import net.elvalia.analyticslib.eventbox.EventBox;
 
 public final class EventBoxStore {
     /**
      * Events pile up here until clearEvents. Nothing else removes single entries.
      */
-    public final ArrayList<net.elvalia.analyticslib.eventbox.b_2> events = new ArrayList<>();
-    public final j_2<EventBoxState> state = u_2.a(new EventBoxState.Empty());
+    public final ArrayList<EventBox.Event> events = new ArrayList<>();
+    public final MutableStateFlow<EventBoxState> state = StateFlowKt.MutableStateFlow(new EventBoxState.Empty());
 
     // Suspending calls that complete at once and publish the new event list.
-    public final Object addEvent(net.elvalia.analyticslib.eventbox.b_2 event, c_2<? super ko.u_2> continuation) {
+    public final Object addEvent(EventBox.Event event, Continuation<? super Unit> continuation) {
         this.events.add(event);
         // Each add publishes a new state object, so collectors are notified even though the list
         // itself is the same field.
         this.state.setValue(new EventBoxState.WithEvents(this.events));
-        return ko.u_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object clearEvents(c_2<? super ko.u_2> continuation) {
+    public final Object clearEvents(Continuation<? super Unit> continuation) {
         this.events.clear();
         // After clearing, the published state is Empty, not WithEvents holding an empty list.
         this.state.setValue(new EventBoxState.Empty());
-        return ko.u_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final d_2<EventBoxState> getState() {
+    public final StateFlow<EventBoxState> getState() {
         return this.state;
     }
 }
