@@ -50,7 +50,7 @@ class HomePageContainerFragment : Fragment() {
         // Show and hide transactions never re-run onViewCreated, so the shown event for the
         // current content is sent here.
         if (!hidden) {
-            containerFragmentViewModel.content?.let { contentType ->
+            containerFragmentViewModel.currentType?.let { contentType ->
                 HomePageContainerEvents.onHomePageShown(contentType.value)
             }
         }
@@ -176,8 +176,8 @@ class HomePageContainerFragment : Fragment() {
         private const val HPT_FRAGMENT_RESULT_OBSERVE_KEY = "HPT_FRAGMENT_RESULT_OBSERVE_KEY"
         private const val HPT_FRAGMENT_RESULT_BUNDLE_KEY = "HPT_FRAGMENT_RESULT_BUNDLE_KEY"
 
-        private const val HOMEPAGE_VIEW_FRAGMENT_RESULT_OBSERVE_KEY = "HOMEPAGE_VIEW_FRAGMENT_RESULT_OBSERVE_KEY"
-        private const val HOMEPAGE_VIEW_FRAGMENT_RESULT_BUNDLE_KEY = "HOMEPAGE_VIEW_FRAGMENT_RESULT_BUNDLE_KEY"
+        internal const val HOMEPAGE_VIEW_FRAGMENT_RESULT_OBSERVE_KEY = "HOMEPAGE_VIEW_FRAGMENT_RESULT_OBSERVE_KEY"
+        internal const val HOMEPAGE_VIEW_FRAGMENT_RESULT_BUNDLE_KEY = "HOMEPAGE_VIEW_FRAGMENT_RESULT_BUNDLE_KEY"
 
         fun newInstance(): Fragment {
             return HomePageContainerFragment()

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.ViewModelInitializer
 import com.elvalia.homepagelib.HomePageType
 import com.elvalia.homepagelib.initializer.HomePageInitializer
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.m
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class HomePageContainerFragmentViewModel : ViewModel() {
@@ -31,7 +31,7 @@ class HomePageContainerFragmentViewModel : ViewModel() {
         // viewModelScope runs on the main dispatcher, so setting the LiveData value directly is
         // allowed; collection stops when the ViewModel is cleared.
         viewModelScope.launch {
-            HomePageInitializer.Companion.getTypeFlow().m().collectLatest {
+            HomePageInitializer.Companion.observeHomePageType().distinctUntilChanged().collectLatest {
                 mutableType.value = it
             }
         }

@@ -57,7 +57,7 @@ class HomePageInitializer private constructor(
                     )
                 )
 
-                initializerPreferences.saveVariantName(getVariantName(config))
+                initializerPreferences.setStateConfigKey(config.getVariantName())
                 return@launch
             }
 
@@ -84,7 +84,7 @@ class HomePageInitializer private constructor(
 
                     // The name is saved after the settings, so if the settings are never written,
                     // the next launch applies them again.
-                    initializerPreferences.saveVariantName(getVariantName(config))
+                    initializerPreferences.setStateConfigKey(config.getVariantName())
                 }
 
                 HomePageVariant.NewHomePageWithGroup -> {
@@ -114,7 +114,7 @@ class HomePageInitializer private constructor(
                         )
                     )
 
-                    initializerPreferences.saveVariantName(getVariantName(config))
+                    initializerPreferences.setStateConfigKey(config.getVariantName())
                 }
 
                 HomePageVariant.OldHomePage -> {
@@ -135,7 +135,7 @@ class HomePageInitializer private constructor(
                         )
                     )
 
-                    initializerPreferences.saveVariantName(getVariantName(config))
+                    initializerPreferences.setStateConfigKey(config.getVariantName())
                 }
             }
         }
@@ -177,10 +177,10 @@ class HomePageInitializer private constructor(
      * Every variant allows switching except a saved OldHomePage.
      */
     suspend fun isHomePageSwitchable(): Boolean =
-        initializerPreferences.savedVariantName() != getVariantName(HomePageVariant.OldHomePage)
+        initializerPreferences.getStateConfigKey() != HomePageVariant.OldHomePage.getVariantName()
 
     private suspend fun HomePageVariant.shouldSetConfig(): Boolean =
-        initializerPreferences.savedVariantName() != getVariantName(this)
+        initializerPreferences.getStateConfigKey() != this.getVariantName()
 
     companion object {
 

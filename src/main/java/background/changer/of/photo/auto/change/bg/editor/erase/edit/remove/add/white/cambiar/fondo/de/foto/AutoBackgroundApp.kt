@@ -35,7 +35,7 @@ class AutoBackgroundApp : PhotoLibApplication() {
         super.onCreate()
 
         //init home page library
-        com.elvalia.homepagelib.initializer.HomePageInitializer.init(
+        com.elvalia.homepagelib.initializer.HomePageInitializer.initialize(
             this, com.elvalia.homepagelib.initializer.HomePageVariant.NewHomePage(
                 com.elvalia.homepagelib.HomePageType.NEW, false
             )

@@ -1,0 +1,13 @@
+package bottombutton
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/**
+ * One button of the button page. An id of 0 means none; the deep link is what a tap opens.
+ */
+data class WidgetItem(
+    @DrawableRes val iconRes: Int,
+    @StringRes val textRes: Int,
+    val deepLink: String
+)

@@ -1,0 +1,5 @@
+package com.elvalia.homepagelib.initializer
+
+object HomePageLogTag {
+    fun getTag(): String = "HomePageLib"
+}
