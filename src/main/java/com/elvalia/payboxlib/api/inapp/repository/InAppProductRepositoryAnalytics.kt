@@ -8,11 +8,11 @@ internal object InAppProductRepositoryAnalytics {
         elapsedTime: Int,
         type: InAppProductRepositoryVerifyCallerType,
     ) {
-        // Suspends until EventBox.userId() emits once, so nothing is sent before a user id is
-        // available.
+        // Suspends until EventBox.getOrCreateUUID() emits once, so nothing is sent before a user id
+        // is available.
         EventBox.sendEvent(
             "purchaseVerifyFailed",
-            "user_id" to EventBox.userId().first(),
+            "user_id" to EventBox.getOrCreateUUID().first(),
             "elapsed_time" to elapsedTime,
             "type" to type.toEventName(),
         )
@@ -24,7 +24,7 @@ internal object InAppProductRepositoryAnalytics {
     ) {
         EventBox.sendEvent(
             "purchaseVerifySuccess",
-            "user_id" to EventBox.userId().first(),
+            "user_id" to EventBox.getOrCreateUUID().first(),
             "elapsed_time" to elapsedTime,
             "type" to type.toEventName(),
         )

@@ -1,6 +1,6 @@
 package com.elvalia.payboxlib.api.subs.repository
 
-import kotlinx.coroutines.flow.v
+import kotlinx.coroutines.flow.first
 import net.elvalia.analyticslib.eventbox.EventBox
 
 internal object SubscriptionRepositoryAnalytics {
@@ -10,7 +10,7 @@ internal object SubscriptionRepositoryAnalytics {
     ) {
         // The user id is fetched again for each event rather than cached in this object.
         val userId =
-            EventBox.getOrCreateUUID().v()
+            EventBox.getOrCreateUUID().first()
         val eventName = "purchaseVerifyFailed"
         // Success and failure events use the same three keys, so they can be compared by
         // elapsed_time and type.
@@ -19,7 +19,7 @@ internal object SubscriptionRepositoryAnalytics {
             "elapsed_time" to elapsedTime,
             "type" to callerType.toEventValue()
         )
-        EventBox.sendEvent(eventName, params)
+        EventBox.sendEvent(eventName, *params)
     }
 
     suspend fun sendVerifySuccessEvent(
@@ -28,7 +28,7 @@ internal object SubscriptionRepositoryAnalytics {
     ) {
 
         val userId =
-            EventBox.getOrCreateUUID().v()
+            EventBox.getOrCreateUUID().first()
 
         val eventName = "purchaseVerifySuccess"
         val params = arrayOf(
@@ -36,7 +36,7 @@ internal object SubscriptionRepositoryAnalytics {
             "elapsed_time" to elapsedTime,
             "type" to callerType.toEventValue()
         )
-        EventBox.sendEvent(eventName, params)
+        EventBox.sendEvent(eventName, *params)
 
     }
 

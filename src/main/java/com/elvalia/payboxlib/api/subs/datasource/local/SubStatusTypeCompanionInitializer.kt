@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package com.elvalia.payboxlib.api.subs.datasource.local
 
 import kotlinx.serialization.KSerializer
