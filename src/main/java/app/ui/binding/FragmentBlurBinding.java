@@ -34,32 +34,32 @@ public final class FragmentBlurBinding {
     public static FragmentBlurBinding bind(View view) {
         // i is reassigned before each lookup. If a lookup fails, the exception therefore names the
         // first missing ID.
-        int i = R.id_2.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) b2.a_2.a(view, i);
+        int i = R.id.appBarLayout;
+        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(i);
         if (appBarLayout != null) {
-            i = R.id_2.blurView;
-            BlurView blurView = (BlurView) b2.a_2.a(view, i);
+            i = R.id.blurView;
+            BlurView blurView = (BlurView) view.findViewById(i);
             if (blurView != null) {
-                i = R.id_2.imageViewBack;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) b2.a_2.a(view, i);
+                i = R.id.imageViewBack;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(i);
                 if (appCompatImageView != null) {
-                    i = R.id_2.imageViewMaskEdit;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2.a_2.a(view, i);
+                    i = R.id.imageViewMaskEdit;
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(i);
                     if (appCompatImageView2 != null) {
-                        i = R.id_2.layoutApply;
-                        LinearLayout linearLayout = (LinearLayout) b2.a_2.a(view, i);
+                        i = R.id.layoutApply;
+                        LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                         if (linearLayout != null) {
-                            i = R.id_2.layoutApplyLoading;
-                            LinearLayout linearLayout2 = (LinearLayout) b2.a_2.a(view, i);
+                            i = R.id.layoutApplyLoading;
+                            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(i);
                             if (linearLayout2 != null) {
-                                i = R.id_2.layoutMainLoading;
-                                LinearLayout linearLayout3 = (LinearLayout) b2.a_2.a(view, i);
+                                i = R.id.layoutMainLoading;
+                                LinearLayout linearLayout3 = (LinearLayout) view.findViewById(i);
                                 if (linearLayout3 != null) {
-                                    i = R.id_2.maskEditHolder;
-                                    FrameLayout frameLayout = (FrameLayout) b2.a_2.a(view, i);
+                                    i = R.id.maskEditHolder;
+                                    FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
                                     if (frameLayout != null) {
-                                        i = R.id_2.seekBarBlur;
-                                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) b2.a_2.a(view, i);
+                                        i = R.id.seekBarBlur;
+                                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) view.findViewById(i);
                                         if (appCompatSeekBar != null) {
                                             // Casting the root throws ClassCastException if the
                                             // layout's root is not a ConstraintLayout.
@@ -106,7 +106,7 @@ public final class FragmentBlurBinding {
         this.seekBarBlur = appCompatSeekBar;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

@@ -40,52 +40,52 @@ public final class FragmentMixerBinding {
     public static FragmentMixerBinding bind(View view) {
         // i is reassigned before each lookup. If a lookup fails, the exception therefore names the
         // first missing ID.
-        int i = R.id_2.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) b2.a_2.a(view, i);
+        int i = R.id.appBarLayout;
+        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(i);
         if (appBarLayout != null) {
-            i = R.id_2.background_add;
-            LinearLayout linearLayout = (LinearLayout) b2.a_2.a(view, i);
+            i = R.id.background_add;
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
             if (linearLayout != null) {
-                i = R.id_2.background_cancel;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) b2.a_2.a(view, i);
+                i = R.id.background_cancel;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(i);
                 if (appCompatImageView != null) {
-                    i = R.id_2.background_image;
-                    BackgroundView backgroundView = (BackgroundView) b2.a_2.a(view, i);
+                    i = R.id.background_image;
+                    BackgroundView backgroundView = (BackgroundView) view.findViewById(i);
                     if (backgroundView != null) {
-                        i = R.id_2.background_select;
-                        CardView cardView = (CardView) b2.a_2.a(view, i);
+                        i = R.id.background_select;
+                        CardView cardView = (CardView) view.findViewById(i);
                         if (cardView != null) {
-                            i = R.id_2.bgCardViewBorder;
+                            i = R.id.bgCardViewBorder;
                             // The two border views are looked up as plain View with no cast, so
                             // any view type in the layout works for them.
-                            View bgBorder = b2.a_2.a(view, i);
+                            View bgBorder = view.findViewById(i);
                             if (bgBorder != null) {
-                                i = R.id_2.fgCardViewBorder;
-                                View fgBorder = b2.a_2.a(view, i);
+                                i = R.id.fgCardViewBorder;
+                                View fgBorder = view.findViewById(i);
                                 if (fgBorder != null) {
-                                    i = R.id_2.foreground_add;
-                                    LinearLayout linearLayout2 = (LinearLayout) b2.a_2.a(view, i);
+                                    i = R.id.foreground_add;
+                                    LinearLayout linearLayout2 = (LinearLayout) view.findViewById(i);
                                     if (linearLayout2 != null) {
-                                        i = R.id_2.foreground_cancel;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) b2.a_2.a(view, i);
+                                        i = R.id.foreground_cancel;
+                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(i);
                                         if (appCompatImageView2 != null) {
-                                            i = R.id_2.foreground_image;
-                                            ForegroundView foregroundView = (ForegroundView) b2.a_2.a(view, i);
+                                            i = R.id.foreground_image;
+                                            ForegroundView foregroundView = (ForegroundView) view.findViewById(i);
                                             if (foregroundView != null) {
-                                                i = R.id_2.foreground_select;
-                                                CardView cardView2 = (CardView) b2.a_2.a(view, i);
+                                                i = R.id.foreground_select;
+                                                CardView cardView2 = (CardView) view.findViewById(i);
                                                 if (cardView2 != null) {
-                                                    i = R.id_2.imageViewBack;
-                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) b2.a_2.a(view, i);
+                                                    i = R.id.imageViewBack;
+                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(i);
                                                     if (appCompatImageView3 != null) {
-                                                        i = R.id_2.layoutContinue;
-                                                        LinearLayout linearLayout3 = (LinearLayout) b2.a_2.a(view, i);
+                                                        i = R.id.layoutContinue;
+                                                        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(i);
                                                         if (linearLayout3 != null) {
-                                                            i = R.id_2.layoutContinueLoading;
-                                                            LinearLayout linearLayout4 = (LinearLayout) b2.a_2.a(view, i);
+                                                            i = R.id.layoutContinueLoading;
+                                                            LinearLayout linearLayout4 = (LinearLayout) view.findViewById(i);
                                                             if (linearLayout4 != null) {
-                                                                i = R.id_2.layoutMainLoading;
-                                                                LinearLayout linearLayout5 = (LinearLayout) b2.a_2.a(view, i);
+                                                                i = R.id.layoutMainLoading;
+                                                                LinearLayout linearLayout5 = (LinearLayout) view.findViewById(i);
                                                                 if (linearLayout5 != null) {
                                                                     // Casting the root throws ClassCastException if the
                                                                     // layout's root is not a ConstraintLayout. The
@@ -146,7 +146,7 @@ public final class FragmentMixerBinding {
         this.layoutMainLoading = linearLayout5;
     }
 
-    public ConstraintLayout getRootView() {
+    public ConstraintLayout getRoot() {
         return this.rootView;
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.saver.BitmapSaver
-import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.saver.FileExtension
+import com.elvalia.android_core.bitmapsaver.common.FileExtension
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.removeLastFragment
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.replaceFragment
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.runWhenResumed
@@ -80,7 +80,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
             // collectLatest cancels the handler still running for the previous event when a new
             // one arrives. Only ShowFilter is deferred through runWhenResumed; the other events
             // act at once.
-            viewModel!!.getEvents().collectLatest { photoMixerEvent ->
+            viewModel!!.events.collectLatest { photoMixerEvent ->
                 when (photoMixerEvent) {
                     is PhotoMixerEvent.ShowCrop -> showCropFragment(photoMixerEvent.bitmap)
                     is PhotoMixerEvent.ShowMask -> showMaskEditFragment(
@@ -156,14 +156,14 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
     }
 
     //show crop fragment
-    private fun showCropFragment(bitmap: Bitmap) {
-        val imageCropFragment = ImageCropFragment.a(
+    private fun showCropFragment(bitmap: Bitmap?) {
+        val imageCropFragment = ImageCropFragment.newInstance(
             CropRequest(
                 true,
                 true
             )
         ).apply {
-            h0(bitmap)
+            setBitmap(bitmap)
         }
 
         // Listeners are attached before the transaction, so the fragment never runs without them.
@@ -179,10 +179,10 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
     //show mask edit fragment
     private fun showMaskEditFragment(
         maskEditFragmentRequestData: MaskEditFragmentRequestData,
-        originalBitmap: Bitmap,
-        cropBitmap: Bitmap
+        originalBitmap: Bitmap?,
+        cropBitmap: Bitmap?
     ) {
-        val maskEditFragment = MaskEditFragment.a(
+        val maskEditFragment = MaskEditFragment.newInstance(
             maskEditFragmentRequestData
         ).apply {
             a0(originalBitmap)
@@ -202,10 +202,10 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
 
     //show photo edit fragment
     private fun showFilterFragment(bitmap: Bitmap) {
-        val photoEditFragment: ImageFilterFragment = ImageFilterFragment.c(
+        val photoEditFragment: ImageFilterFragment = ImageFilterFragment.newInstance(
             FilterTabConfig()
         ).apply {
-            g0(
+            setBitmap(
                 bitmap
             )
         }
@@ -215,13 +215,13 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
         )
 
         // The view model is told before the fragment is shown.
-        viewModel?.notifyFilterFragmentOpened()
+        viewModel?.notifyAsFilterFragmentOpened()
 
         supportFragmentManager.showFragment(
             fragment = photoEditFragment
         )
 
-        EventBox.f("lib_click", *FeatureType.PHOTO_MIXER.toEventParams())
+        EventBox.sendEvent("lib_click", *FeatureType.PHOTO_MIXER.toEventParams())
 
         showBannerAd()
     }
@@ -252,7 +252,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
             // created only for the work its constructor does with the saved file
             MediaScanner(applicationContext, imageFile)
 
-            val imageShareFragment = ImageShareFragment.a(imageFile.absolutePath)
+            val imageShareFragment = ImageShareFragment.newInstance(imageFile.absolutePath)
             setShareFragmentListeners(imageShareFragment = imageShareFragment)
 
             // Hides the overlay shown by the filter apply listener, just before the share screen
@@ -267,7 +267,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
 
     //show subscription fragment
     private fun showSubscription(feature: String, source: String) {
-        SubscriptionFragment.b(
+        SubscriptionFragment.show(
             supportFragmentManager,
             R.id.containerFragment,
             SubscriptionConfig(
@@ -282,16 +282,16 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
     private fun setImageCropFragmentListeners(imageCropFragment: ImageCropFragment) {
         // On apply, the crop result reaches the view model before the crop fragment is popped.
         // Cancel pops directly without going through runWhenResumed.
-        imageCropFragment.i0 {
+        imageCropFragment.onDone {
             runWhenResumed {
                 viewModel?.setCropResult(
-                    bitmap = it.a()
+                    bitmap = it.croppedBitmap
                 )
                 supportFragmentManager.removeLastFragment()
             }
         }
 
-        imageCropFragment.k0 {
+        imageCropFragment.onCancel {
             supportFragmentManager.removeLastFragment()
         }
     }
@@ -323,13 +323,13 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
     }
 
     private fun setShareFragmentListeners(imageShareFragment: ImageShareFragment) {
-        imageShareFragment.K { supportFragmentManager.removeLastFragment() }
+        imageShareFragment.onBackPressed { supportFragmentManager.removeLastFragment() }
         // This share callback ends the whole activity rather than returning to the editor.
-        imageShareFragment.L { finish() }
+        imageShareFragment.onClosePressed { finish() }
     }
 
     private fun setImageFilterFragmentListeners(imageFilterFragment: ImageFilterFragment) {
-        imageFilterFragment.h0 {
+        imageFilterFragment.onBackPressed {
             showDiscardDialog(
                 true,
                 R.string.changes_lost,
@@ -338,22 +338,22 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
         }
 
         // A filter library error logs an event, shows a toast and closes the activity.
-        imageFilterFragment.i0 {
-            EventBox.f("lib_error", *FeatureType.PHOTO_MIXER.toEventParams())
+        imageFilterFragment.onError {
+            EventBox.sendEvent("lib_error", *FeatureType.PHOTO_MIXER.toEventParams())
             showToast(R.string.error)
             finish()
         }
 
-        imageFilterFragment.e0 {
+        imageFilterFragment.onGoPremium {
             // The fragment supplies the source string; the feature name here is fixed.
             showSubscription("auto_bg_mixer_filter", it)
         }
 
         // The overlay stays visible until showShareFragment hides it after a successful save.
-        imageFilterFragment.f0 { filterResult ->
+        imageFilterFragment.onApply { filterResult ->
             findViewById<ViewGroup>(R.id.layoutMainPhotoMixerLoading).show()
-            EventBox.f("lib_apply", *FeatureType.PHOTO_MIXER.toEventParams())
-            showShareFragment(filterResult.a())
+            EventBox.sendEvent("lib_apply", *FeatureType.PHOTO_MIXER.toEventParams())
+            showShareFragment(filterResult.imageBitmap)
         }
     }
 
@@ -406,8 +406,8 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
 
         // The view model is told whether a crop fragment was saved.
         viewModel?.saveState(
-            outState = outState,
-            isCropFragmentExist = cropFragmentExist
+            bundle = outState,
+            dontIncludeImageSelector = cropFragmentExist
         )
 
         super.onSaveInstanceState(outState)

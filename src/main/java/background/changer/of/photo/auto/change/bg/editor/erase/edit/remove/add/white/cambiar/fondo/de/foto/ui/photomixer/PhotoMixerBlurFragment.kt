@@ -22,7 +22,7 @@ import net.elvalia.analyticslib.eventbox.EventBox
 class PhotoMixerBlurFragment : Fragment() {
 
     companion object {
-        fun create(): PhotoMixerBlurFragment {
+        fun newInstance(): PhotoMixerBlurFragment {
             return PhotoMixerBlurFragment()
         }
     }
@@ -60,24 +60,24 @@ class PhotoMixerBlurFragment : Fragment() {
 
     fun setObservers(binding: FragmentBlurBinding, viewModel: PhotoMixerViewModel) {
         lifecycleScope.launch {
-            // Skip states with the same uri once a background bitmap has been set
+            // Skip states with the same background path once a background bitmap has been set
             viewModel.uiState.distinctUntilChanged { old, new ->
-                old.uri == new.uri && old.bgBitmap != null
+                old.bgBitmapPath == new.bgBitmapPath && old.bgBitmap != null
             }.collectLatest {
                 binding.blurView.bgBitmap = it.bgBitmap
-                binding.blurView.srcBitmap = it.srcBitmap
+                binding.blurView.srcBitmap = it.fgOrgBitmap
             }
         }
 
         // Kept apart from the filtered collector above so the segmented bitmap follows every
-        // state, even when the uri has not changed.
+        // state, even when the background path has not changed.
         lifecycleScope.launch {
             viewModel.uiState.collectLatest {
-                // Without a segmented bitmap, the fallback bitmap is shown instead.
-                if (it.segmentedBitmap != null) {
-                    binding.blurView.segmentedBitmap = it.segmentedBitmap
+                // Without an edited mask, the original mask is used instead.
+                if (it.fgEditedSegmentedBitmap != null) {
+                    binding.blurView.segmentedBitmap = it.fgEditedSegmentedBitmap
                 } else {
-                    binding.blurView.segmentedBitmap = it.fallbackBitmap
+                    binding.blurView.segmentedBitmap = it.fgSegmentedBitmap
                 }
             }
         }

@@ -22,9 +22,9 @@ class PhotoMixerFragment : Fragment() {
     fun setClickListeners(binding: FragmentMixerBinding, photoMixerViewModel: PhotoMixerViewModel) {
         binding.apply {
             backgroundSelect.setOnClickListener { photoMixerViewModel.openGallery(PhotoType.BACKGROUND) }
-            backgroundCancel.setOnClickListener { photoMixerViewModel.resetBackgroundImage() }
+            backgroundCancel.setOnClickListener { photoMixerViewModel.resetBgImage() }
             foregroundSelect.setOnClickListener { photoMixerViewModel.openGallery(PhotoType.FOREGROUND) }
-            foregroundCancel.setOnClickListener { photoMixerViewModel.resetForegroundImage() }
+            foregroundCancel.setOnClickListener { photoMixerViewModel.resetFgImage() }
             layoutContinue.setOnClickListener { photoMixerViewModel.onBgAndFgBitmapsSelected() }
             // activity is null once the fragment is detached, so the click then does nothing.
             imageViewBack.setOnClickListener { activity?.onBackPressed() }
@@ -60,8 +60,8 @@ class PhotoMixerFragment : Fragment() {
                     binding.apply {
                         // The ViewModel alone decides whether Continue is enabled; the fragment
                         // adds no checks.
-                        layoutContinue.isEnabled = mixerUiState.isContinueEnabled
-                        if(mixerUiState.backgroundBitmap == null) {
+                        layoutContinue.isEnabled = mixerUiState.hasAllBitmaps()
+                        if(mixerUiState.bgBitmap == null) {
                             bgCardViewBorder.invisible()
                             backgroundCancel.invisible()
 
@@ -76,27 +76,27 @@ class PhotoMixerFragment : Fragment() {
 
                             backgroundAdd.gone()
                             backgroundImage.visible()
-                            backgroundImage.setSrcBitmap(mixerUiState.backgroundBitmap)
+                            backgroundImage.setSrcBitmap(mixerUiState.bgBitmap)
                         }
 
                         // The foreground preview needs both bitmaps; if either is null, both are
                         // cleared and the add button returns.
-                        if (mixerUiState.foregroundBitmap != null && mixerUiState.segmentedBitmap != null) {
+                        if (mixerUiState.fgOrgBitmap != null && mixerUiState.fgSegmentedBitmap != null) {
                             fgCardViewBorder.visible()
                             foregroundCancel.visible()
 
                             foregroundAdd.gone()
                             foregroundImage.visible()
-                            foregroundImage.setSrcBitmap(mixerUiState.foregroundBitmap)
-                            foregroundImage.setSegmentedBitmap(mixerUiState.segmentedBitmap)
+                            foregroundImage.srcBitmap = mixerUiState.fgOrgBitmap
+                            foregroundImage.segmentedBitmap = mixerUiState.fgSegmentedBitmap
                         } else {
                             fgCardViewBorder.invisible()
                             foregroundCancel.invisible()
 
                             foregroundAdd.show()
                             foregroundImage.invisible()
-                            foregroundImage.setSrcBitmap(null)
-                            foregroundImage.setSegmentedBitmap(null)
+                            foregroundImage.srcBitmap = null
+                            foregroundImage.segmentedBitmap = null
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.saver.BitmapSaver
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.data.MixerUiState
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.segmentation.SegmentationLoader
-import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.segmentation.SegmentationResult
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.segmentation.WidgetItem
 import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
 import com.elvalia.maskeditlib.ui.MaskEditFragmentResultData
 import com.elvalia.maskeditlib.ui.view.data.BrushType
@@ -26,10 +26,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import bitmap.BitmapDecoder
+import event.PhotoMixerEvent
 import imageselector.ImageSelector
-import imageselector.lowerBitmapSize
-import uistate.LoadingState
-import uistate.WidgetsUpdate
+import state.LoadingState
 
 class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -42,8 +42,8 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
     private val mutableImageState = MutableStateFlow<LoadingState>(LoadingState.Idle)
     val imageState: StateFlow<LoadingState> = mutableImageState.asStateFlow()
 
-    private val mutableEvents = MutableSharedFlow<WidgetsUpdate>()
-    val events: SharedFlow<WidgetsUpdate> = mutableEvents.asSharedFlow()
+    private val mutableEvents = MutableSharedFlow<PhotoMixerEvent>()
+    val events: SharedFlow<PhotoMixerEvent> = mutableEvents.asSharedFlow()
 
     private val imageSelector = ImageSelector(app)
 
@@ -69,8 +69,8 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
             "KEY_UI_STATE", mutableUiState.value.copy(
                 bgBitmap = null,
                 fgOrgBitmap = null,
-                segmentedBitmap = null,
-                editedSegmentedBitmap = null
+                fgSegmentedBitmap = null,
+                fgEditedSegmentedBitmap = null
             )
         )
         if (!dontIncludeImageSelector) {
@@ -91,26 +91,26 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
             viewModelScope.launch {
                 val bgBitmap =
                     withContext(Dispatchers.IO) {
-                        state.bgImagePath?.let { path ->
+                        state.bgBitmapPath?.let { path ->
                             runCatching { BitmapFactory.decodeFile(path) }.getOrNull()
                         }
                     }
                 val orgFgBitmap =
                     withContext(Dispatchers.IO) {
-                        state.fgImagePath?.let { path ->
+                        state.fgOrgBitmapPath?.let { path ->
                             runCatching { BitmapFactory.decodeFile(path) }.getOrNull()
                         }
                     }
                 val segmentedBitmap =
                     withContext(Dispatchers.IO) {
-                        state.segmentedImagePath?.let { path ->
-                            runCatching { segmentationLoader.loadSegmentedBitmap(path) }.getOrNull()
+                        state.fgSegmentedBitmapPath?.let { path ->
+                            runCatching { segmentationLoader.loadMask(path) }.getOrNull()
                         }
                     }
                 val editedSegmentedBitmap =
                     withContext(Dispatchers.IO) {
-                        state.editedSegmentedImagePath?.let { path ->
-                            runCatching { segmentationLoader.loadSegmentedBitmap(path) }.getOrNull()
+                        state.fgEditedSegmentedBitmapPath?.let { path ->
+                            runCatching { segmentationLoader.loadMask(path) }.getOrNull()
                         }
                     }
                 // Replaces the whole state with the restored copy, so changes made to uiState
@@ -118,8 +118,8 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
                 mutableUiState.value = state.copy(
                     bgBitmap = bgBitmap,
                     fgOrgBitmap = orgFgBitmap,
-                    segmentedBitmap = segmentedBitmap,
-                    editedSegmentedBitmap = editedSegmentedBitmap
+                    fgSegmentedBitmap = segmentedBitmap,
+                    fgEditedSegmentedBitmap = editedSegmentedBitmap
                 )
             }
         }
@@ -150,7 +150,7 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
         imageSelector.selectedImagePath = null
         viewModelScope.launch {
             mutableUiState.update { state -> state.copy(photoType = type) }
-            mutableEvents.emit(WidgetsUpdate.OpenGallery)
+            mutableEvents.emit(PhotoMixerEvent.OpenGallery)
         }
     }
 
@@ -162,10 +162,10 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
             when (photoType) {
                 PhotoType.BACKGROUND -> {
                     mutableUiState.update { state -> state.copy(bgBitmap = bitmap) }
-                    // The bitmap is shown even if saving fails. In that case bgImagePath keeps its
+                    // The bitmap is shown even if saving fails. In that case bgBitmapPath keeps its
                     // old value.
                     bitmapSaver.saveBitmapToCacheAsJpg(bitmap)?.let {
-                        mutableUiState.update { state -> state.copy(bgImagePath = it) }
+                        mutableUiState.update { state -> state.copy(bgBitmapPath = it) }
                     }
                 }
                 PhotoType.FOREGROUND -> {
@@ -176,46 +176,46 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
                         // Stops any earlier collector before the new mask is requested, so an
                         // older crop cannot react to this segmentation result.
                         cancelJob()
-                        segmentationLoader.saveSegmentation(bitmap, maskName)
-                        // Collects results until Success or Failure, where cancelJob cancels this
+                        segmentationLoader.startSegmentation(bitmap, maskName)
+                        // Collects results until Success or Error, where cancelJob cancels this
                         // collector. collectLatest drops the handling of an older result when a
                         // newer one arrives.
                         job = viewModelScope.launch {
                             // Wait for the segmentation
                             // or any error that will occur
-                            segmentationLoader.segmentationFlow().collectLatest {
+                            segmentationLoader.state.collectLatest {
                                 when (it) {
-                                    is SegmentationResult.Success -> {
-                                        // fgImagePath is set only when the JPG was written. The
+                                    is WidgetItem.Success -> {
+                                        // fgOrgBitmapPath is set only when the JPG was written. The
                                         // bitmaps below are set either way.
                                         bitmapSaver.saveBitmapToCacheAsJpg(bitmap)?.let { path ->
                                             mutableUiState.update { state ->
-                                                state.copy(fgImagePath = path)
+                                                state.copy(fgOrgBitmapPath = path)
                                             }
                                         }
                                         mutableUiState.update { state ->
                                             state.copy(
                                                 fgOrgBitmap = bitmap,
-                                                segmentedBitmap = it.bitmap,
-                                                segmentedImagePath = it.path
+                                                fgSegmentedBitmap = it.bitmap,
+                                                fgSegmentedBitmapPath = it.maskFilePath
                                             )
                                         }
                                         mutableImageState.emit(LoadingState.Idle)
                                         // Cancels the coroutine this block runs in, so this flow
                                         // is not handled after this result.
                                         cancelJob()
-                                        segmentationLoader.loadSegmentation()
+                                        segmentationLoader.reset()
                                     }
-                                    is SegmentationResult.Failure -> {
+                                    is WidgetItem.Error -> {
                                         mutableImageState.emit(LoadingState.Idle)
                                         cancelJob()
-                                        segmentationLoader.loadSegmentation()
+                                        segmentationLoader.reset()
                                     }
-                                    // Done only clears loading and keeps the collector running.
-                                    SegmentationResult.Done -> {
+                                    // Idle only clears loading and keeps the collector running.
+                                    WidgetItem.Idle -> {
                                         mutableImageState.emit(LoadingState.Idle)
                                     }
-                                    SegmentationResult.Loading -> {
+                                    WidgetItem.Loading -> {
                                         mutableImageState.emit(LoadingState.Loading)
                                     }
                                 }
@@ -233,8 +233,8 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
             maskEditResultData = resultData
             mutableUiState.update { state ->
                 state.copy(
-                    editedSegmentedBitmap = resultData.resultBitmap,
-                    editedSegmentedImagePath = resultData.resultPath
+                    fgEditedSegmentedBitmap = resultData.resultBitmap,
+                    fgEditedSegmentedBitmapPath = resultData.resultPath
                 )
             }
         }
@@ -249,16 +249,16 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Only the original foreground is cleared. The edited mask fields and segmentedImagePath are
+     * Only the original foreground is cleared. The edited mask fields and fgSegmentedBitmapPath are
      * left as they are.
      */
     fun resetFgImage() {
         viewModelScope.launch {
             mutableUiState.update { state ->
                 state.copy(
-                    fgImagePath = null,
+                    fgOrgBitmapPath = null,
                     fgOrgBitmap = null,
-                    segmentedBitmap = null
+                    fgSegmentedBitmap = null
                 )
             }
         }
@@ -277,7 +277,7 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             val state = mutableUiState.value
             // Without a segmentation mask there is nothing to edit, so no event is sent.
-            state.segmentedImagePath ?: return@launch
+            state.fgSegmentedBitmapPath ?: return@launch
             // Without an earlier result, the editor starts with CLEAR, stroke 0.3 and empty
             // undo/redo lists. Otherwise it resumes the last session.
             val type = maskEditResultData?.brushType ?: BrushType.CLEAR
@@ -286,18 +286,18 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
             val redoList = maskEditResultData?.redoList ?: emptyList()
 
             val maskEditFragmentData = MaskEditFragmentRequestData(
-                imagePath = state.fgImagePath,
-                matPath = state.segmentedImagePath,
+                imagePath = state.fgOrgBitmapPath,
+                matPath = state.fgSegmentedBitmapPath,
                 brushType = type,
                 strokeSize = strokeSize,
                 undoList = undoList,
                 redoList = redoList
             )
             mutableEvents.emit(
-                WidgetsUpdate.MaskEditRequested(
+                PhotoMixerEvent.ShowMask(
                     maskEditFragmentData,
                     state.fgOrgBitmap,
-                    state.segmentedBitmap
+                    state.fgSegmentedBitmap
                 )
             )
         }
@@ -305,14 +305,14 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
 
     fun onBgAndFgBitmapsSelected() {
         viewModelScope.launch {
-            mutableEvents.emit(WidgetsUpdate.BgAndFgBitmapsSelected)
+            mutableEvents.emit(PhotoMixerEvent.ShowBlur)
         }
     }
 
     fun onBgAndFgBitmapsModifiedAndApplied(bitmap: Bitmap) {
         viewModelScope.launch {
             mutableEvents.emit(
-                WidgetsUpdate.BgAndFgBitmapsModifiedAndApplied(
+                PhotoMixerEvent.ShowFilter(
                     bitmap
                 )
             )
@@ -320,16 +320,16 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Decoding runs on IO via lowerBitmapSize(2000). A null path still emits ImageSelected with a
-     * null bitmap, and loading is cleared in every case.
+     * Decoding runs on IO via BitmapDecoder.decode(path, 2000). A null path still emits ShowCrop
+     * with a null bitmap, and loading is cleared in every case.
      */
     private fun processSelectedImageAndSendCropEvent(selectedImagePath: String?) {
         viewModelScope.launch {
             val bitmap = withContext(Dispatchers.IO) {
-                selectedImagePath?.lowerBitmapSize(2000)
+                selectedImagePath?.let { BitmapDecoder.decode(it, 2000) }
             }
             mutableImageState.emit(LoadingState.Idle)
-            mutableEvents.emit(WidgetsUpdate.ImageSelected(bitmap))
+            mutableEvents.emit(PhotoMixerEvent.ShowCrop(bitmap))
         }
     }
 
