@@ -33,11 +33,11 @@ internal class HomePageTemplateFragmentViewModel(
      * flowOn moves the loader's upstream work onto Dispatchers.IO. Collectors still receive items
      * on their own dispatcher.
      */
-    val widgets = widgetsItemLoader.widgets.flowOn(Dispatchers.IO)
+    val widgets = widgetsItemLoader.widgetItems.flowOn(Dispatchers.IO)
 
     fun onWidgetAction(widgetsAction: WidgetsAction) {
         viewModelScope.launch {
-            widgetsItemLoader.onWidgetAction(widgetsAction)
+            widgetsItemLoader.update(widgetsAction)
         }
     }
 
@@ -61,7 +61,7 @@ internal class HomePageTemplateFragmentViewModel(
 
     private fun loadWidgetItems(template: HomePageTemplate) {
         viewModelScope.launch {
-            widgetsItemLoader.load(template)
+            widgetsItemLoader.loadHomePage(template)
         }
     }
 

@@ -1,0 +1,12 @@
+package com.elvalia.homepagelib.template.internal.ui.widgets.items.horizontals.loader
+
+import com.elvalia.homepagelib.template.HomePageTemplate.HomePageTemplateMediaItem
+import com.elvalia.homepagelib.template.internal.downloader.FileDownloader
+import com.elvalia.homepagelib.template.internal.ui.widgets.WidgetItem.MediaContent
+import com.elvalia.homepagelib.template.internal.ui.widgets.items.common.MediaItemContentLoader
+
+class HorizontalStateStaticMediaItemContentLoader(fileDownloader: FileDownloader) : MediaItemContentLoader(fileDownloader) {
+
+    suspend fun load(item: HomePageTemplateMediaItem.Static): MediaContent =
+        loadImage(item.mediaUri, item.placeholderUri)
+}

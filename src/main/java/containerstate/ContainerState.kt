@@ -1,0 +1,3 @@
+package containerstate
+
+data class ContainerState(val isDarkTheme: Boolean)
