@@ -9,15 +9,14 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
-import analytics.WidgetItem
-import analytics.WidgetsUpdate
+import feature.FeatureType
 
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.saver.BitmapSaver
 import com.elvalia.android_core.bitmapsaver.common.FileExtension
-import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.addFragmentHidingPrevious
-import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.observeDiscardChanges
-import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.observeExit
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.showFragment
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.observeDiscardChangesDialog
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.observeExitDialog
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.popBackStackSafely
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.showConfirmDialog
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.showDiscardDialog
@@ -39,13 +38,13 @@ import com.elvalia.segmentationuilib.SegmentationMainFragment
 
 import extensions.hide
 import extensions.show
-import extensions.toast
+import extensions.showToast
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import mediascan.MediaScanner
+import media.MediaScanner
 
 import net.elvalia.analyticslib.eventbox.EventBox
 
@@ -85,12 +84,12 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
 
     private fun setImageFilterFragmentListeners(imageFilterFragment: ImageFilterFragment) {
         imageFilterFragment.onBackPressed { isChanged ->
-            showDiscardDialog(isChanged = isChanged, screenStrategy = WidgetsUpdate)
+            showDiscardDialog(showInterstitial = isChanged, actionBottomSheetModule = FeatureType.BACKGROUND_FILTER)
         }
 
         // Popping returns to the fragment hidden under the filter screen.
         imageFilterFragment.onError {
-            EventBox.sendEvent("lib_error", *WidgetsUpdate.getParams())
+            EventBox.sendEvent("lib_error", *FeatureType.BACKGROUND_FILTER.toEventParams())
             supportFragmentManager.popBackStackSafely()
         }
 
@@ -103,7 +102,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
 
         imageFilterFragment.onApply {
             findViewById<ViewGroup>(R.id.layoutMainBgChangerLoading).hide()
-            EventBox.sendEvent("lib_apply", *WidgetsUpdate.getParams())
+            EventBox.sendEvent("lib_apply", *FeatureType.BACKGROUND_FILTER.toEventParams())
             showShareFragment(bitmap = it.imageBitmap, openFromBg = false)
         }
     }
@@ -120,7 +119,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
         // filter screen first.
         segmentationMainFragment.onApply {
             findViewById<ViewGroup>(R.id.layoutMainBgChangerLoading).hide()
-            EventBox.sendEvent("lib_apply", *WidgetItem.getParams())
+            EventBox.sendEvent("lib_apply", *FeatureType.BACKGROUND_SEGMENTATION.toEventParams())
 
             val isBackground = it.isBackground
             when (isBackground) {
@@ -138,13 +137,13 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
         }
 
         segmentationMainFragment.onBackPressed { hasChanges ->
-            showConfirmDialog(hasChanges = hasChanges, screenStrategy = WidgetItem)
+            showConfirmDialog(showInterstitial = hasChanges, actionBottomSheetModule = FeatureType.BACKGROUND_SEGMENTATION)
         }
 
         // Segmentation errors end the whole flow, while filter errors only pop back one screen.
         segmentationMainFragment.onError {
-            EventBox.sendEvent("lib_error", *WidgetItem.getParams())
-            toast(R.string.error)
+            EventBox.sendEvent("lib_error", *FeatureType.BACKGROUND_SEGMENTATION.toEventParams())
+            showToast(R.string.error)
             finish()
         }
     }
@@ -162,7 +161,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
     }
 
     private fun showFilterFragment(bitmap: Bitmap) {
-        EventBox.sendEvent("lib_click", *WidgetsUpdate.getParams())
+        EventBox.sendEvent("lib_click", *FeatureType.BACKGROUND_FILTER.toEventParams())
         // Fragment setup runs in the lifecycle scope, so it is dropped if the activity is
         // destroyed first.
         lifecycleScope.launch {
@@ -171,7 +170,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
             setImageFilterFragmentListeners(imageFilterFragment = filterFragment)
             // The bitmap and listeners are set before the fragment is added, so it has them from
             // its first callback.
-            supportFragmentManager.addFragmentHidingPrevious(filterFragment)
+            supportFragmentManager.showFragment(filterFragment)
             findViewById<ViewGroup>(R.id.layoutMainBgChangerLoading).show()
             showInterstitialAd()
         }
@@ -180,7 +179,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
     private fun showSegmentationFragment(
         bitmap: Bitmap
     ) {
-        EventBox.sendEvent("lib_click", *WidgetItem.getParams())
+        EventBox.sendEvent("lib_click", *FeatureType.BACKGROUND_SEGMENTATION.toEventParams())
 
         val segmentationMainFragment = SegmentationMainFragment.newInstance(
             DeepLinkResult.SegmentationDeepLinkData(
@@ -205,7 +204,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
     }
 
     private fun showSubscription(source: String, item: String) {
-        SubscriptionFragment.newInstance(
+        SubscriptionFragment.show(
             supportFragmentManager,
             R.id.containerFragment,
             SubscriptionConfig(
@@ -271,14 +270,14 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
                 imageCropFragment.setBitmap(bitmap = bitmap)
 
                 setCropFragmentListeners(imageCropFragment = imageCropFragment)
-                supportFragmentManager.addFragmentHidingPrevious(imageCropFragment)
+                supportFragmentManager.showFragment(imageCropFragment)
             }
         }
 
-        // Filter events use WidgetsUpdate and segmentation events use WidgetItem; the discard and
-        // exit observers follow the same split.
-        observeDiscardChanges(WidgetsUpdate)
-        observeExit(WidgetItem)
+        // Filter events use BACKGROUND_FILTER and segmentation events use BACKGROUND_SEGMENTATION;
+        // the discard and exit observers follow the same split.
+        observeDiscardChangesDialog(FeatureType.BACKGROUND_FILTER)
+        observeExitDialog(FeatureType.BACKGROUND_SEGMENTATION)
     }
 
     override fun onResume() {
@@ -332,7 +331,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
 
             // Failed save: only a toast, and the current fragment stays on screen.
             if (originalFile == null) {
-                toast(R.string.error)
+                showToast(R.string.error)
             } else {
                 // Constructed only for its side effect on the saved file; the instance is not
                 // kept.
@@ -342,7 +341,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
                     originalFile.absolutePath
                 )
                 setShareFragmentListeners(imageShareFragment = imageShareFragment)
-                supportFragmentManager.addFragmentHidingPrevious(
+                supportFragmentManager.showFragment(
                     imageShareFragment
                 )
 

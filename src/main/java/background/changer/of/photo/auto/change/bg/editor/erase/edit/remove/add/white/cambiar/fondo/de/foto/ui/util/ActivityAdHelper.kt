@@ -10,3 +10,10 @@ import com.elvalia.adlib.b_2
 fun Activity.showInterstitialAd() {
     b_2.l(this)
 }
+
+/**
+ * Places the ad library's banner. Ads are not part of this build (the ad stand-in shows none), so
+ * no banner is placed.
+ */
+fun Activity.showBannerAd() {
+}

@@ -18,10 +18,11 @@ import actionsheet.ActionBottomSheetModule
  */
 fun AppCompatActivity.showDiscardDialog(
     showInterstitial: Boolean,
+    titleResId: Int = R.string.commonlib_discard_dialog_title,
     actionBottomSheetModule: ActionBottomSheetModule
 ) {
     if (showInterstitial.not()) {
-        EventBox.f("lib_cancel", *actionBottomSheetModule.eventParams())
+        EventBox.sendEvent("lib_cancel", *actionBottomSheetModule.toEventParams())
         supportFragmentManager.popBackStackSafely()
         return
     }
@@ -30,7 +31,7 @@ fun AppCompatActivity.showDiscardDialog(
     // on, or the result is not delivered.
     val dialog = ActionBottomSheetDialog.b(
         ActionBottomSheetData(
-            R.string.commonlib_discard_dialog_title,
+            titleResId,
             R.string.commonlib_discard_dialog_subtitle,
             R.string.commonlib_discard_dialog_primary_btn,
             R.string.commonlib_discard_dialog_secondary_btn,
@@ -53,7 +54,7 @@ fun AppCompatActivity.observeDiscardChangesDialog(
         when (actionBottomSheetResult) {
             // Confirming discard logs the same event as the no-interstitial path, then pops.
             ActionBottomSheetResult.PrimaryBtnClick -> {
-                EventBox.f("lib_cancel", *actionBottomSheetModule.eventParams())
+                EventBox.sendEvent("lib_cancel", *actionBottomSheetModule.toEventParams())
                 supportFragmentManager.popBackStackSafely()
             }
             // Cancelling leaves the screen as it is.
@@ -61,6 +62,14 @@ fun AppCompatActivity.observeDiscardChangesDialog(
             }
         }
     }
+}
+
+/**
+ * Registers the observer for the dialog a screen shows under its module's tag. A tag has one
+ * observer (a later registration replaces it); the screens that call this only ask to discard.
+ */
+fun AppCompatActivity.setupDialogs(actionBottomSheetModule: ActionBottomSheetModule) {
+    observeDiscardChangesDialog(actionBottomSheetModule)
 }
 
 /**
@@ -73,7 +82,7 @@ fun AppCompatActivity.showConfirmDialog(
     actionBottomSheetModule: ActionBottomSheetModule
 ) {
     if (showInterstitial.not()) {
-        EventBox.f("lib_cancel", *actionBottomSheetModule.eventParams())
+        EventBox.sendEvent("lib_cancel", *actionBottomSheetModule.toEventParams())
         finish()
         return
     }
@@ -101,7 +110,7 @@ fun AppCompatActivity.observeExitDialog(actionBottomSheetModule: ActionBottomShe
         when (actionBottomSheetResult) {
             // Confirming exit logs, then finishes the activity.
             ActionBottomSheetResult.PrimaryBtnClick -> {
-                EventBox.f("lib_cancel", *actionBottomSheetModule.eventParams())
+                EventBox.sendEvent("lib_cancel", *actionBottomSheetModule.toEventParams())
                 finish()
             }
 

@@ -29,7 +29,7 @@ fun getFragmentTag(fragmentClass: Class<out Fragment>?): String? {
     }
 }
 
-fun FragmentManager.replaceFragment(frg: Fragment) {
+fun FragmentManager.replaceFragment(fragment: Fragment) {
     try {
         // Removes every fragment and pops once per fragment. Errors are ignored so the new
         // fragment is still added.
@@ -42,18 +42,18 @@ fun FragmentManager.replaceFragment(frg: Fragment) {
 
     // Added with no back-stack entry, so Back does not bring back the removed fragments.
     this.beginTransaction()
-        .add(R.id.containerFragment, frg, getFragmentTag(frg.javaClass))
+        .add(R.id.containerFragment, fragment, getFragmentTag(fragment.javaClass))
         .commitAllowingStateLoss()
 }
 
-fun FragmentManager.addFragmentHidingPrevious(frg: Fragment) {
-    val tag = getFragmentTag(frg.javaClass)
+fun FragmentManager.showFragment(fragment: Fragment) {
+    val tag = getFragmentTag(fragment.javaClass)
 
     val lastFrg = this.fragments.lastOrNull()
     val lastFrgTag = lastFrg?.tag
 
     val transaction = this.beginTransaction()
-        .add(R.id.containerFragment, frg, tag)
+        .add(R.id.containerFragment, fragment, tag)
 
     // Only a tagged previous fragment is hidden and recorded on the back stack, so popping unhides
     // it. Otherwise the new fragment simply stacks on top.
@@ -73,5 +73,21 @@ fun FragmentManager.popBackStackSafely() {
     try {
         this.popBackStackImmediate()
     } catch (e: Throwable) {
+    }
+}
+
+/**
+ * Leaves the top screen. One shown over a hidden screen (showFragment) is popped, which shows that
+ * screen again. One shown by replaceFragment is alone, so the screen its flow came from takes its
+ * place: the blur screen under the mask editor, the mixer screen otherwise.
+ */
+fun FragmentManager.removeLastFragment() {
+    val lastFrg = this.fragments.lastOrNull() ?: return
+    if (this.backStackEntryCount > 0) {
+        popBackStackSafely()
+    } else {
+        replaceFragment(
+            if (lastFrg is MaskEditFragment) PhotoMixerBlurFragment() else PhotoMixerFragment.newInstance()
+        )
     }
 }
