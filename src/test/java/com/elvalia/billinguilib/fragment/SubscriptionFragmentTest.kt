@@ -1,15 +1,22 @@
 package com.elvalia.billinguilib.fragment
 
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.os.Parcel
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.background.BgChangerBackgroundActivity
+import com.elvalia.croppylib.ImageCropFragment
 import com.elvalia.payboxlib.client.PayBoxClient
+import com.elvalia.segmentationuilib.SegmentationMainFragment
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import va.R
 import ya.SubscriptionAnalytics
@@ -30,7 +38,7 @@ class SubscriptionFragmentTest {
     private lateinit var editor: Fragment
     private val results = mutableListOf<String>()
 
-    /** A host activity holding an editor screen, which goes premium. */
+    /** A plain host with a screen in its container, opening the subscription as the editors do. */
     private fun openFromEditor() {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setContentView(FrameLayout(activity).apply { id = containerId })
@@ -59,19 +67,50 @@ class SubscriptionFragmentTest {
     @After
     fun unpay() = PayBoxClient.setPaidForTest(false)
 
-    @Test
-    fun opensOverTheEditorWithTheRequestedSubscriptionAndClosesBackToIt() {
-        openFromEditor()
-        assertTrue(editor.isHidden)
-        assertTrue(editor.isAdded)
-        val root = subscription()!!.requireView()
-        val purchase = root.findViewById<ViewGroup>(R.id.containerSubscription).getChildAt(0)
-        assertEquals("yearly3999", purchase.findViewById<TextView>(R.id.textPurchaseProduct).text)
-        assertEquals("bg_changer", SubscriptionAnalytics.launchType)
-        assertEquals("item_7", SubscriptionAnalytics.itemId)
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("condition not met")
+    }
 
+    private fun button(view: View, text: String): Button? = when {
+        view is Button && view.text == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun backgroundEditorsGoPremiumOpensOverItWithTheRequestedSubscriptionAndClosesBackToIt() {
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
+        picture.outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val editorActivity = Robolectric.buildActivity(
+            BgChangerBackgroundActivity::class.java,
+            BgChangerBackgroundActivity.newIntent(RuntimeEnvironment.getApplication(), picture.path)
+        ).setup().get()
+        val fm = editorActivity.supportFragmentManager
+        fm.setFragmentResultListener("SubscriptionFragmentResult", editorActivity) { key, _ -> results += key }
+        waitFor { fm.fragments.any { it is ImageCropFragment && it.isVisible } }
+        button(fm.fragments.filterIsInstance<ImageCropFragment>().last().requireView(), "Done")!!.performClick()
+        waitFor { fm.fragments.any { it is SegmentationMainFragment && it.isVisible } }
+        val segmentation = fm.fragments.filterIsInstance<SegmentationMainFragment>().last()
+        button(segmentation.requireView(), "Gradient (premium)")!!.performClick()
+        waitFor { fm.findFragmentByTag("SubscriptionFragmentTagNew")?.isResumed == true }
+
+        assertTrue(segmentation.isHidden)
+        val purchase = fm.findFragmentByTag("SubscriptionFragmentTagNew")!!.requireView()
+        assertEquals("yearly3999", purchase.findViewById<TextView>(R.id.textPurchaseProduct).text)
+        assertEquals("auto_bg_segmentation", SubscriptionAnalytics.launchType)
         purchase.findViewById<View>(R.id.buttonClosePurchase).performClick()
-        assertClosedBackToEditor()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("SubscriptionFragmentResult"), results)
+        assertNull(fm.findFragmentByTag("SubscriptionFragmentTagNew"))
+        assertTrue(segmentation.isVisible)
     }
 
     @Test
