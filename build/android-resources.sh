@@ -15,8 +15,8 @@ for aar in "$target"/aar/*.aar; do
   [ -f "$dir/.done" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'; done
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/MANIFEST.MF'; done
   if [ -d "$dir/res" ]; then
     # aapt 1 rejects some aapt2-era values; these patches make them link.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i \
