@@ -22,14 +22,15 @@ class SegmentationLoader(appContext: Context) {
     val state = mutableState.asStateFlow()
 
     /**
-     * Decodes bounds first. A missing or unreadable file leaves width or height at zero and yields
-     * null. Otherwise an ALPHA_8 bitmap of the file's size is filled from disk.
+     * Decodes bounds first. A missing file leaves width and height at zero, an unreadable one sets
+     * them to -1; either yields null. Otherwise an ALPHA_8 bitmap of the file's size is filled
+     * from disk.
      */
     fun loadMask(maskFilePath: String): Bitmap? {
         val bitmapOptions = BitmapFactory.Options()
         bitmapOptions.inJustDecodeBounds = true
         BitmapFactory.decodeFile(maskFilePath, bitmapOptions)
-        if (bitmapOptions.outWidth != 0 && bitmapOptions.outHeight != 0) {
+        if (bitmapOptions.outWidth > 0 && bitmapOptions.outHeight > 0) {
             val outBitmap = Bitmap.createBitmap(bitmapOptions.outWidth, bitmapOptions.outHeight, Bitmap.Config.ALPHA_8)
             OpenCVLib.readBitmapFromFile(maskFilePath, outBitmap)
             return outBitmap
