@@ -27,6 +27,7 @@ import com.elvalia.imagesharelib.ImageShareFragment
 import com.elvalia.maskeditlib.ui.MaskEditFragment
 import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
 import hostmedia.MediaStoreProvider
+import net.elvalia.analyticslib.eventbox.EventBox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -120,6 +121,20 @@ class PhotoMixerActivityTest {
     }
 
     @Test
+    fun a_filter_error_is_logged_and_toasted_and_ends_the_mixer() {
+        openBlurScreen()
+        activity.findViewById<View>(R.id.layoutApply).performClick()
+        idleUntil { fragment<ImageFilterFragment>()?.isVisible == true }
+
+        val filter = fragment<ImageFilterFragment>()!!
+        filter.setBitmap(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).apply { recycle() })
+        clickText(filter.requireView(), "Apply")
+        assertEquals("lib_error", EventBox.sentEvents.last().name)
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun mask_edit_result_becomes_the_blur_mask_and_survives_with_its_history_a_restart() {
         openBlurScreen()
         activity.findViewById<View>(R.id.imageViewMaskEdit).performClick()
@@ -153,7 +168,8 @@ class PhotoMixerActivityTest {
         val state = Bundle()
         controller.saveInstanceState(state).pause().stop().destroy()
         controller = Robolectric.buildActivity(PhotoMixerActivity::class.java).setup(state)
-        idle()
+        // The restored state is written again once its (here absent) bitmaps are decoded.
+        repeat(10) { Thread.sleep(20); idle() }
         // The restored crop screen keeps its listeners, and no second crop screen was opened.
         assertEquals(1, activity.supportFragmentManager.fragments.count { it is ImageCropFragment })
         clickText(fragment<ImageCropFragment>()!!.requireView(), "Done")
