@@ -14,7 +14,7 @@ import feature.FeatureType
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.saver.BitmapSaver
 import com.elvalia.android_core.bitmapsaver.common.FileExtension
-import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.showFragment
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.addFragmentHidingPrevious
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.observeDiscardChangesDialog
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.observeExitDialog
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.popBackStackSafely
@@ -170,7 +170,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
             setImageFilterFragmentListeners(imageFilterFragment = filterFragment)
             // The bitmap and listeners are set before the fragment is added, so it has them from
             // its first callback.
-            supportFragmentManager.showFragment(filterFragment)
+            supportFragmentManager.addFragmentHidingPrevious(filterFragment)
             findViewById<ViewGroup>(R.id.layoutMainBgChangerLoading).show()
             showInterstitialAd()
         }
@@ -270,7 +270,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
                 imageCropFragment.setBitmap(bitmap = bitmap)
 
                 setCropFragmentListeners(imageCropFragment = imageCropFragment)
-                supportFragmentManager.showFragment(imageCropFragment)
+                supportFragmentManager.addFragmentHidingPrevious(imageCropFragment)
             }
         }
 
@@ -341,7 +341,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
                     originalFile.absolutePath
                 )
                 setShareFragmentListeners(imageShareFragment = imageShareFragment)
-                supportFragmentManager.showFragment(
+                supportFragmentManager.addFragmentHidingPrevious(
                     imageShareFragment
                 )
 

@@ -14,11 +14,11 @@ import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.w
 import com.elvalia.android_core.bitmapsaver.common.FileExtension
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.removeLastFragment
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.replaceFragment
-import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.runWhenResumed
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.doOnResumeOnce
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.setupDialogs
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.showBannerAd
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.showDiscardDialog
-import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.showFragment
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.util.addFragmentHidingPrevious
 import com.elvalia.billinguilib.fragment.OnBoardingStrategy
 import com.elvalia.billinguilib.fragment.SubscriptionConfig
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
@@ -78,7 +78,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
         //collect view model events
         lifecycleScope.launch {
             // collectLatest cancels the handler still running for the previous event when a new
-            // one arrives. Only ShowFilter is deferred through runWhenResumed; the other events
+            // one arrives. Only ShowFilter is deferred through doOnResumeOnce; the other events
             // act at once.
             viewModel!!.events.collectLatest { photoMixerEvent ->
                 when (photoMixerEvent) {
@@ -89,7 +89,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
                         photoMixerEvent.croppedBitmap
                     )
                     is PhotoMixerEvent.ShowFilter ->
-                        runWhenResumed {
+                        doOnResumeOnce {
                             showFilterFragment(photoMixerEvent.bitmap)
                         }
                     PhotoMixerEvent.ShowBlur -> showBlurFragment()
@@ -217,7 +217,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
         // The view model is told before the fragment is shown.
         viewModel?.notifyAsFilterFragmentOpened()
 
-        supportFragmentManager.showFragment(
+        supportFragmentManager.addFragmentHidingPrevious(
             fragment = photoEditFragment
         )
 
@@ -281,9 +281,9 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
     //set listener
     private fun setImageCropFragmentListeners(imageCropFragment: ImageCropFragment) {
         // On apply, the crop result reaches the view model before the crop fragment is popped.
-        // Cancel pops directly without going through runWhenResumed.
+        // Cancel pops directly without going through doOnResumeOnce.
         imageCropFragment.onDone {
-            runWhenResumed {
+            doOnResumeOnce {
                 viewModel?.setCropResult(
                     bitmap = it.croppedBitmap
                 )
@@ -300,7 +300,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
     private fun setMaskEditFragmentListener(maskEditFragment: MaskEditFragment) {
         // Unlike crop, the mask fragment is popped first and the result is handed over afterwards.
         maskEditFragment.W { resultData ->
-            runWhenResumed {
+            doOnResumeOnce {
                 supportFragmentManager.removeLastFragment()
                 viewModel?.setMaskEditResultData(
                     resultData = resultData

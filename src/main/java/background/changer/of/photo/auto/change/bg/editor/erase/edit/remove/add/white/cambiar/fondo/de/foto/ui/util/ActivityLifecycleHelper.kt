@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Runs the block at most once, on the first RESUMED. If the activity is destroyed before resuming,
  * it never runs.
  */
-fun AppCompatActivity.runWhenResumed(block: () -> Unit) {
+fun AppCompatActivity.doOnResumeOnce(block: () -> Unit) {
     lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // Cancels the outer launch so the block runs only on the first resume

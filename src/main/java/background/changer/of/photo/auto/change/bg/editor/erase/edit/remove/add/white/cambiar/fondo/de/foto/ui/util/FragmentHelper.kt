@@ -46,7 +46,7 @@ fun FragmentManager.replaceFragment(fragment: Fragment) {
         .commitAllowingStateLoss()
 }
 
-fun FragmentManager.showFragment(fragment: Fragment) {
+fun FragmentManager.addFragmentHidingPrevious(fragment: Fragment) {
     val tag = getFragmentTag(fragment.javaClass)
 
     val lastFrg = this.fragments.lastOrNull()
@@ -77,7 +77,7 @@ fun FragmentManager.popBackStackSafely() {
 }
 
 /**
- * Leaves the top screen. One shown over a hidden screen (showFragment) is popped, which shows that
+ * Leaves the top screen. One shown over a hidden screen (addFragmentHidingPrevious) is popped, which shows that
  * screen again. One shown by replaceFragment is alone, so the screen its flow came from takes its
  * place: the blur screen under the mask editor, the mixer screen otherwise.
  */
