@@ -8,6 +8,7 @@ import com.elvalia.homepagelib.template.internal.ui.widgets.items.carousel.loade
 import com.elvalia.homepagelib.template.internal.ui.widgets.items.carousel.loader.CarouselStateBeforeAfterMediaItemContentLoader
 import com.elvalia.homepagelib.template.internal.ui.widgets.items.carousel.loader.CarouselStateCrossPromoItemContentLoader
 import com.elvalia.homepagelib.template.internal.ui.widgets.items.carousel.loader.CarouselStateStaticMediaItemContentLoader
+import com.elvalia.homepagelib.template.internal.ui.widgets.items.common.withContent
 import common.BadgeContentLoader
 import common.IconContentLoader
 import common.StateCache
@@ -42,13 +43,7 @@ class CarouselStateLoader(
                     is HomePageTemplateMediaItem.CrossPromo -> crossPromoContentLoader.load(template)
                     is HomePageTemplateMediaItem.Ad -> adNativeContentLoader.load(template)
                 }
-                media?.let {
-                    mediaItem.copy(
-                        media = it,
-                        badge = badgeContentLoader.load(mediaItem.template.hasBadge),
-                        icon = iconContentLoader.load(mediaItem.template.deepLink)
-                    )
-                }
+                media?.let { mediaItem.withContent(it, badgeContentLoader, iconContentLoader) }
             }
             item.copy(items = items, isVisible = items.isNotEmpty())
         })

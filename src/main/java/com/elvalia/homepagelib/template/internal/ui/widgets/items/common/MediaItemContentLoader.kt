@@ -1,7 +1,10 @@
 package com.elvalia.homepagelib.template.internal.ui.widgets.items.common
 
 import com.elvalia.homepagelib.template.internal.downloader.FileDownloader
+import com.elvalia.homepagelib.template.internal.ui.widgets.WidgetItem
 import com.elvalia.homepagelib.template.internal.ui.widgets.WidgetItem.MediaContent
+import common.BadgeContentLoader
+import common.IconContentLoader
 
 /** Loads an item's image, or its placeholder when the image can't be read. */
 open class MediaItemContentLoader(private val fileDownloader: FileDownloader) {
@@ -28,3 +31,14 @@ open class MediaItemContentLoader(private val fileDownloader: FileDownloader) {
 
     private suspend fun load(uri: String?) = uri?.let { fileDownloader.load(it) }
 }
+
+/** The item with its loaded media, and the badge and icon that its template asks for. */
+fun WidgetItem.MediaItem.withContent(
+    media: MediaContent,
+    badgeContentLoader: BadgeContentLoader,
+    iconContentLoader: IconContentLoader
+): WidgetItem.MediaItem = copy(
+    media = media,
+    badge = badgeContentLoader.load(template.hasBadge),
+    icon = iconContentLoader.load(template.deepLink)
+)

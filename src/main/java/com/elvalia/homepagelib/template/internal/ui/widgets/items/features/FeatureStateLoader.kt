@@ -6,6 +6,7 @@ import com.elvalia.homepagelib.template.internal.ui.widgets.WidgetItem
 import com.elvalia.homepagelib.template.internal.ui.widgets.items.features.loader.FeatureStateAnimatedImageContentLoader
 import com.elvalia.homepagelib.template.internal.ui.widgets.items.features.loader.FeatureStateBeforeAfterImageContentLoader
 import com.elvalia.homepagelib.template.internal.ui.widgets.items.features.loader.FeatureStateStaticImageContentLoader
+import com.elvalia.homepagelib.template.internal.ui.widgets.items.common.withContent
 import common.BadgeContentLoader
 import common.IconContentLoader
 import common.StateCache
@@ -35,13 +36,7 @@ class FeatureStateLoader(
                 is HomePageTemplateMediaItem.BeforeAfter -> beforeAfterContentLoader.load(template)
                 else -> WidgetItem.MediaContent.Failed
             }
-            item.copy(
-                item = item.item.copy(
-                    media = media,
-                    badge = badgeContentLoader.load(item.item.template.hasBadge),
-                    icon = iconContentLoader.load(item.item.template.deepLink)
-                )
-            )
+            item.copy(item = item.item.withContent(media, badgeContentLoader, iconContentLoader))
         })
     }
 }

@@ -6,6 +6,7 @@ import com.elvalia.homepagelib.template.internal.ui.widgets.WidgetItem
 import com.elvalia.homepagelib.template.internal.ui.widgets.items.horizontals.loader.HorizontalStateAnimatedMediaItemContentLoader
 import com.elvalia.homepagelib.template.internal.ui.widgets.items.horizontals.loader.HorizontalStateBeforeAfterMediaItemContentLoader
 import com.elvalia.homepagelib.template.internal.ui.widgets.items.horizontals.loader.HorizontalStateStaticMediaItemContentLoader
+import com.elvalia.homepagelib.template.internal.ui.widgets.items.common.withContent
 import common.BadgeContentLoader
 import common.IconContentLoader
 import common.StateCache
@@ -36,13 +37,7 @@ class HorizontalStateLoader(
                     is HomePageTemplateMediaItem.BeforeAfter -> beforeAfterContentLoader.load(template)
                     else -> null
                 }
-                media?.let {
-                    mediaItem.copy(
-                        media = it,
-                        badge = badgeContentLoader.load(mediaItem.template.hasBadge),
-                        icon = iconContentLoader.load(mediaItem.template.deepLink)
-                    )
-                }
+                media?.let { mediaItem.withContent(it, badgeContentLoader, iconContentLoader) }
             }
             item.copy(items = items, isVisible = items.isNotEmpty())
         })
