@@ -118,6 +118,11 @@ class PhotoMixerActivityTest {
         clickText(sheet, activity.getString(R.string.commonlib_discard_dialog_primary_btn))
         idleUntil { fragment<ImageFilterFragment>() == null }
         assertTrue(fragment<PhotoMixerBlurFragment>()!!.isVisible)
+
+        // The blur screen is empty now (the filter's opening reset the state); Apply still goes on.
+        activity.findViewById<View>(R.id.layoutApply).performClick()
+        idleUntil { fragment<ImageFilterFragment>()?.isVisible == true }
+        assertFalse(activity.isFinishing)
     }
 
     @Test
@@ -149,9 +154,7 @@ class PhotoMixerActivityTest {
         assertEquals(255, blurMaskAlpha(30, 12))
 
         // Recreated with a new view model: the paths bring the bitmaps and the edited mask back.
-        val state = Bundle()
-        controller.saveInstanceState(state).pause().stop().destroy()
-        controller = Robolectric.buildActivity(PhotoMixerActivity::class.java).setup(state)
+        recreate()
         idleUntil { fragment<PhotoMixerBlurFragment>()?.view != null && blurMaskAlpha(30, 20) == 0 }
         assertEquals(255, blurMaskAlpha(30, 12))
 
@@ -165,16 +168,28 @@ class PhotoMixerActivityTest {
     @Test
     fun a_pending_pick_is_replayed_only_without_a_saved_crop_screen() {
         pick(R.id.background_select, background())
-        val state = Bundle()
-        controller.saveInstanceState(state).pause().stop().destroy()
-        controller = Robolectric.buildActivity(PhotoMixerActivity::class.java).setup(state)
-        // The restored state is written again once its (here absent) bitmaps are decoded.
-        repeat(10) { Thread.sleep(20); idle() }
+        recreate()
         // The restored crop screen keeps its listeners, and no second crop screen was opened.
         assertEquals(1, activity.supportFragmentManager.fragments.count { it is ImageCropFragment })
         clickText(fragment<ImageCropFragment>()!!.requireView(), "Done")
         idleUntil { fragment<PhotoMixerFragment>()?.isVisible == true }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.background_image).visibility)
+
+        // A pick whose crop screen was closed without a crop is still pending: with no crop screen
+        // to restore, the pick is replayed into a new one.
+        pick(R.id.foreground_select, foreground())
+        clickText(fragment<ImageCropFragment>()!!.requireView(), "Cancel")
+        idleUntil { fragment<ImageCropFragment>() == null }
+        recreate()
+        idleUntil { fragment<ImageCropFragment>()?.isVisible == true }
+    }
+
+    private fun recreate() {
+        val state = Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        controller = Robolectric.buildActivity(PhotoMixerActivity::class.java).setup(state)
+        // The restored state is written again once its bitmaps are decoded.
+        repeat(10) { Thread.sleep(20); idle() }
     }
 
     private fun openBlurScreen() {

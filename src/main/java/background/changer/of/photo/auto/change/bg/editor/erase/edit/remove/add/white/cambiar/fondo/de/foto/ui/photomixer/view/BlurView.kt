@@ -53,10 +53,11 @@ class BlurView @JvmOverloads constructor(
     }
 
     /**
-     * The mix at the background's full size. Without a background there is nothing to mix on.
+     * The mix at the background's full size. Without a background there is nothing to mix on:
+     * the result is what the view shows, an empty picture of its own size.
      */
     fun getResultBitmap(): Bitmap {
-        val bg = checkNotNull(bgBitmap) { "No background to mix on" }
+        val bg = bgBitmap ?: return Bitmap.createBitmap(max(1, width), max(1, height), Bitmap.Config.ARGB_8888)
         return compose(bg.width, bg.height)
     }
 
