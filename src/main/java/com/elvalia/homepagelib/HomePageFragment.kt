@@ -80,6 +80,7 @@ class HomePageFragment : Fragment() {
         }
         view.findViewById<TextView>(R.id.homePageBottomButton).apply {
             bind(config.fourthButton, state.getBottomButtonIcon(context), state.getBottomButtonText(context), state.bottomButtonVisibility)
+            setBackgroundColor(state.getFiveButtonBackgroundColor(context))
             setTextColor(state.getFourButtonTextColorAlt(context))
         }
     }

@@ -36,8 +36,11 @@ class HomePageTemplateFragment : Fragment() {
 
     private lateinit var viewModel: HomePageTemplateFragmentViewModel
 
-    /** Galleries shown now: listed again when the page comes back, as the device's images may have changed. */
-    private var galleryIds = emptyList<String>()
+    /**
+     * Every gallery of the template, shown or hidden while it has no image: listed again when the
+     * page comes back, as the device's images may have changed.
+     */
+    private val galleryIds = mutableSetOf<String>()
     private var wasStopped = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,6 +57,13 @@ class HomePageTemplateFragment : Fragment() {
         if (viewModel.containerState.value == null) {
             viewModel.setup()
         }
+        // A kept view model sends no new first list, so the galleries come from the saved state.
+        savedInstanceState?.getStringArrayList(GALLERY_IDS_KEY)?.let { galleryIds += it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArrayList(GALLERY_IDS_KEY, ArrayList(galleryIds))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -114,7 +124,8 @@ class HomePageTemplateFragment : Fragment() {
     }
 
     private fun showWidgets(view: View, items: List<WidgetItem>) {
-        galleryIds = items.filterIsInstance<WidgetItem.Gallery>().map { it.id }
+        // The first list holds every gallery; later ones leave out the empty ones.
+        items.filterIsInstance<WidgetItem.Gallery>().mapTo(galleryIds) { it.id }
         val widgets = view.findViewById<LinearLayout>(R.id.hptWidgets)
         widgets.removeAllViews()
         items.forEach { item ->
@@ -153,7 +164,9 @@ class HomePageTemplateFragment : Fragment() {
     private fun mediaView(item: WidgetItem.MediaItem, width: Int, height: Int) = FrameLayout(requireContext()).apply {
         layoutParams = ViewGroup.MarginLayoutParams(width, height).apply { setMargins(dp(8), dp(8), dp(8), dp(8)) }
         addView(imageView(item.media, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        item.icon?.let { icon -> addView(ImageView(context).apply { setImageDrawable(icon) }) }
+        item.icon?.let { icon ->
+            addView(ImageView(context).apply { setImageDrawable(icon) }, FrameLayout.LayoutParams(dp(24), dp(24), Gravity.TOP or Gravity.START))
+        }
         item.badge?.let { badge ->
             addView(badgeView(badge), FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END
@@ -231,6 +244,7 @@ class HomePageTemplateFragment : Fragment() {
         /** The keys HomePageContainerFragment listens on. */
         private const val RESULT_OBSERVE_KEY = "HPT_FRAGMENT_RESULT_OBSERVE_KEY"
         private const val RESULT_BUNDLE_KEY = "HPT_FRAGMENT_RESULT_BUNDLE_KEY"
+        private const val GALLERY_IDS_KEY = "HPT_GALLERY_IDS"
 
         fun newInstance(): HomePageTemplateFragment = HomePageTemplateFragment()
     }

@@ -2,9 +2,12 @@ package com.elvalia.homepagelib.container
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.BgChangerActivity
@@ -18,6 +21,7 @@ import com.elvalia.homepagelib.template.HomePageTemplateFragment
 import com.elvalia.homepagelib.template.HomePageTemplateFragmentResult
 import net.elvalia.analyticslib.eventbox.EventBox
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +72,12 @@ class HomePageContainerFragmentTest {
         val page = container.childFragmentManager.fragments.single()
         assertTrue(page is HomePageFragment)
         assertEquals(listOf("old"), shownEvents())
+
+        // Each shown button's text stands out from its background (none: the page's white).
+        listOf(R.id.homePageFiveButton, R.id.homePageFourButton, R.id.homePageTwoButton, R.id.homePageThirdButton, R.id.homePageBottomButton)
+            .map { page.requireView().findViewById<TextView>(it) }
+            .filter { it.visibility == View.VISIBLE }
+            .forEach { assertNotEquals(it.currentTextColor, (it.background as? ColorDrawable)?.color ?: Color.WHITE) }
 
         // The first button is the background editor's: its deep link asks for an image.
         page.requireView().findViewById<View>(R.id.homePageFiveButton).performClick()

@@ -1,10 +1,13 @@
 package com.elvalia.homepagelib.template
 
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.BgChangerActivity
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.background.BgChangerBackgroundActivity
@@ -17,6 +20,8 @@ import com.elvalia.homepagelib.restartHomePage
 import hostmedia.MediaStoreProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,10 +55,18 @@ class HomePageTemplateFragmentTest {
         val page = awaitView { container.childFragmentManager.fragments.firstOrNull { it is HomePageTemplateFragment }?.view }
 
         assertEquals("Auto Background Changer", page.findViewById<TextView>(R.id.hptTopBarTitle).text.toString())
-        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.hptFloatingAction).visibility)
+        val floatingAction = page.findViewById<View>(R.id.hptFloatingAction)
+        assertEquals(View.VISIBLE, floatingAction.visibility)
+        // The floating action keeps its own background, with no theme tint over it.
+        assertNull(floatingAction.backgroundTintList)
+        assertEquals(app.getColor(R.color.hpt_floating_action), (floatingAction.background as GradientDrawable).color!!.defaultColor)
+        // The mixer item's deep-link icon is small, in a corner, so the picture shows.
+        val item = awaitView { (page.findViewWithTag<View>("photolib://bgmixer") as? ViewGroup)?.takeIf { it.childCount > 1 } }
+        val icon = item.getChildAt(1)
+        assertTrue(icon is ImageView && icon.width < item.width && icon.height < item.height)
 
         // A widget that opens the photo mixer: the container parses its raw deep link.
-        awaitView { page.findViewWithTag<View>("photolib://bgmixer") }.performClick()
+        item.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PhotoMixerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
@@ -63,5 +76,23 @@ class HomePageTemplateFragmentTest {
         val editor = shadowOf(activity).nextStartedActivity
         assertNotNull(editor)
         assertEquals(BgChangerBackgroundActivity::class.java.name, editor.component!!.className)
+    }
+
+    @Test
+    fun aGalleryEmptyAtLoadListsTheImagesAddedWhileThePageWasStopped() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        restartHomePage(app, HomePageVariant.NewHomePage(HomePageType.NEW, false))
+        val controller = Robolectric.buildActivity(BgChangerActivity::class.java).setup()
+        val container = awaitView { controller.get().supportFragmentManager.fragments.firstOrNull { it is HomePageContainerFragment } }
+        val page = awaitView { container.childFragmentManager.fragments.firstOrNull { it is HomePageTemplateFragment }?.view }
+
+        // Loaded once the mixer item shows its deep-link icon (a gallery with no image is hidden).
+        awaitView { (page.findViewWithTag<View>("photolib://bgmixer") as? ViewGroup)?.takeIf { it.childCount > 1 } }
+
+        controller.pause().stop()
+        insertDeviceImage(app, Color.GREEN)
+        controller.start().resume()
+        awaitView { page.findViewWithTag<View>(Uri.parse("content://media/external/images/media/1")) }
     }
 }
