@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTemplateFragmentTest {
@@ -44,15 +45,25 @@ class HomePageTemplateFragmentTest {
         throw AssertionError("The template page did not show it")
     }
 
-    @Test
-    fun aTapOnAWidgetOrAGalleryImageReachesTheActivityThroughTheContainer() {
+    /** Starts the launcher on the template page, with the device images inserted by [insertImages]. */
+    private fun launchTemplatePage(insertImages: () -> Unit = {}): Pair<ActivityController<BgChangerActivity>, View> {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        insertDeviceImage(app, Color.GREEN)
+        insertImages()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         restartHomePage(app, HomePageVariant.NewHomePage(HomePageType.NEW, false))
-        val activity = Robolectric.buildActivity(BgChangerActivity::class.java).setup().get()
-        val container = awaitView { activity.supportFragmentManager.fragments.firstOrNull { it is HomePageContainerFragment } }
-        val page = awaitView { container.childFragmentManager.fragments.firstOrNull { it is HomePageTemplateFragment }?.view }
+        val controller = Robolectric.buildActivity(BgChangerActivity::class.java).setup()
+        val container = awaitView { controller.get().supportFragmentManager.fragments.firstOrNull { it is HomePageContainerFragment } }
+        return controller to awaitView { container.childFragmentManager.fragments.firstOrNull { it is HomePageTemplateFragment }?.view }
+    }
+
+    /** The photo mixer's item once its content has loaded (its deep-link icon is there). */
+    private fun loadedMixerItem(page: View): ViewGroup =
+        awaitView { (page.findViewWithTag<View>("photolib://bgmixer") as? ViewGroup)?.takeIf { it.childCount > 1 } }
+
+    @Test
+    fun aTapOnAWidgetOrAGalleryImageReachesTheActivityThroughTheContainer() {
+        val (controller, page) = launchTemplatePage { insertDeviceImage(app, Color.GREEN) }
+        val activity = controller.get()
 
         assertEquals("Auto Background Changer", page.findViewById<TextView>(R.id.hptTopBarTitle).text.toString())
         val floatingAction = page.findViewById<View>(R.id.hptFloatingAction)
@@ -61,7 +72,7 @@ class HomePageTemplateFragmentTest {
         assertNull(floatingAction.backgroundTintList)
         assertEquals(app.getColor(R.color.hpt_floating_action), (floatingAction.background as GradientDrawable).color!!.defaultColor)
         // The mixer item's deep-link icon is small, in a corner, so the picture shows.
-        val item = awaitView { (page.findViewWithTag<View>("photolib://bgmixer") as? ViewGroup)?.takeIf { it.childCount > 1 } }
+        val item = loadedMixerItem(page)
         val icon = item.getChildAt(1)
         assertTrue(icon is ImageView && icon.width < item.width && icon.height < item.height)
 
@@ -80,15 +91,9 @@ class HomePageTemplateFragmentTest {
 
     @Test
     fun aGalleryEmptyAtLoadListsTheImagesAddedWhileThePageWasStopped() {
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        restartHomePage(app, HomePageVariant.NewHomePage(HomePageType.NEW, false))
-        val controller = Robolectric.buildActivity(BgChangerActivity::class.java).setup()
-        val container = awaitView { controller.get().supportFragmentManager.fragments.firstOrNull { it is HomePageContainerFragment } }
-        val page = awaitView { container.childFragmentManager.fragments.firstOrNull { it is HomePageTemplateFragment }?.view }
-
-        // Loaded once the mixer item shows its deep-link icon (a gallery with no image is hidden).
-        awaitView { (page.findViewWithTag<View>("photolib://bgmixer") as? ViewGroup)?.takeIf { it.childCount > 1 } }
+        val (controller, page) = launchTemplatePage()
+        // Loaded, with the gallery hidden while it has no image.
+        loadedMixerItem(page)
 
         controller.pause().stop()
         insertDeviceImage(app, Color.GREEN)
