@@ -35,12 +35,6 @@ import kotlinx.coroutines.launch
 class HomePageTemplateFragment : Fragment() {
 
     private lateinit var viewModel: HomePageTemplateFragmentViewModel
-
-    /**
-     * Every gallery of the template, shown or hidden while it has no image: listed again when the
-     * page comes back, as the device's images may have changed.
-     */
-    private val galleryIds = mutableSetOf<String>()
     private var wasStopped = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,13 +51,6 @@ class HomePageTemplateFragment : Fragment() {
         if (viewModel.containerState.value == null) {
             viewModel.setup()
         }
-        // A kept view model sends no new first list, so the galleries come from the saved state.
-        savedInstanceState?.getStringArrayList(GALLERY_IDS_KEY)?.let { galleryIds += it }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putStringArrayList(GALLERY_IDS_KEY, ArrayList(galleryIds))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -85,8 +72,9 @@ class HomePageTemplateFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
+        // The device's images may have changed while the page was stopped.
         if (wasStopped) {
-            galleryIds.forEach { viewModel.onWidgetAction(WidgetsUpdate.ItemUpdate(it)) }
+            viewModel.galleryIds.forEach { viewModel.onWidgetAction(WidgetsUpdate.ItemUpdate(it)) }
         }
     }
 
@@ -124,8 +112,6 @@ class HomePageTemplateFragment : Fragment() {
     }
 
     private fun showWidgets(view: View, items: List<WidgetItem>) {
-        // The first list holds every gallery; later ones leave out the empty ones.
-        items.filterIsInstance<WidgetItem.Gallery>().mapTo(galleryIds) { it.id }
         val widgets = view.findViewById<LinearLayout>(R.id.hptWidgets)
         widgets.removeAllViews()
         items.forEach { item ->
@@ -244,7 +230,6 @@ class HomePageTemplateFragment : Fragment() {
         /** The keys HomePageContainerFragment listens on. */
         private const val RESULT_OBSERVE_KEY = "HPT_FRAGMENT_RESULT_OBSERVE_KEY"
         private const val RESULT_BUNDLE_KEY = "HPT_FRAGMENT_RESULT_BUNDLE_KEY"
-        private const val GALLERY_IDS_KEY = "HPT_GALLERY_IDS"
 
         fun newInstance(): HomePageTemplateFragment = HomePageTemplateFragment()
     }

@@ -52,8 +52,12 @@ class HomePageTemplateFragmentTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         restartHomePage(app, HomePageVariant.NewHomePage(HomePageType.NEW, false))
         val controller = Robolectric.buildActivity(BgChangerActivity::class.java).setup()
+        return controller to templatePage(controller)
+    }
+
+    private fun templatePage(controller: ActivityController<BgChangerActivity>): View {
         val container = awaitView { controller.get().supportFragmentManager.fragments.firstOrNull { it is HomePageContainerFragment } }
-        return controller to awaitView { container.childFragmentManager.fragments.firstOrNull { it is HomePageTemplateFragment }?.view }
+        return awaitView { container.childFragmentManager.fragments.firstOrNull { it is HomePageTemplateFragment }?.view }
     }
 
     /** The photo mixer's item once its content has loaded (its deep-link icon is there). */
@@ -91,9 +95,11 @@ class HomePageTemplateFragmentTest {
 
     @Test
     fun aGalleryEmptyAtLoadListsTheImagesAddedWhileThePageWasStopped() {
-        val (controller, page) = launchTemplatePage()
-        // Loaded, with the gallery hidden while it has no image.
-        loadedMixerItem(page)
+        val (controller, loadedPage) = launchTemplatePage()
+        // Loaded, with the gallery hidden while it has no image; a recreated page never saw it.
+        loadedMixerItem(loadedPage)
+        controller.recreate()
+        val page = templatePage(controller)
 
         controller.pause().stop()
         insertDeviceImage(app, Color.GREEN)

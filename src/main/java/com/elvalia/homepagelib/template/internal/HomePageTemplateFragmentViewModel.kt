@@ -35,6 +35,10 @@ internal class HomePageTemplateFragmentViewModel(
      */
     val widgets = widgetsItemLoader.widgetItems.flowOn(Dispatchers.IO)
 
+    /** The template's galleries, shown or hidden while they have no image: the page lists them again. */
+    var galleryIds = emptyList<String>()
+        private set
+
     fun onWidgetAction(widgetsAction: WidgetsAction) {
         viewModelScope.launch {
             widgetsItemLoader.update(widgetsAction)
@@ -60,6 +64,7 @@ internal class HomePageTemplateFragmentViewModel(
     }
 
     private fun loadWidgetItems(template: HomePageTemplate) {
+        galleryIds = template.groups.filterIsInstance<HomePageTemplate.HomePageTemplateGallery>().map { it.id }
         viewModelScope.launch {
             widgetsItemLoader.loadHomePage(template)
         }
