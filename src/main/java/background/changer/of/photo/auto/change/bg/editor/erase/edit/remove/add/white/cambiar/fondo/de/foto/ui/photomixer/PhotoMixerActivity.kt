@@ -245,6 +245,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
             )
 
             if (imageFile == null) {
+                findViewById<ViewGroup>(R.id.layoutMainPhotoMixerLoading).hide()
                 showToast(R.string.error)
                 return@launch
             }

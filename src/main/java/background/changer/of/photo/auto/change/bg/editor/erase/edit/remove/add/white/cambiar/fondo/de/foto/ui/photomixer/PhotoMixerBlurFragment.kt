@@ -59,7 +59,7 @@ class PhotoMixerBlurFragment : Fragment() {
     }
 
     fun setObservers(binding: FragmentBlurBinding, viewModel: PhotoMixerViewModel) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Skip states with the same background path once a background bitmap has been set
             viewModel.uiState.distinctUntilChanged { old, new ->
                 old.bgBitmapPath == new.bgBitmapPath && old.bgBitmap != null
@@ -71,7 +71,7 @@ class PhotoMixerBlurFragment : Fragment() {
 
         // Kept apart from the filtered collector above so the segmented bitmap follows every
         // state, even when the background path has not changed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.collectLatest {
                 // Without an edited mask, the original mask is used instead.
                 if (it.fgEditedSegmentedBitmap != null) {

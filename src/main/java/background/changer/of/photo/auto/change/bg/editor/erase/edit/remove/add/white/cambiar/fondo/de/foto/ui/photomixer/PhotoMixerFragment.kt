@@ -33,7 +33,7 @@ class PhotoMixerFragment : Fragment() {
 
     fun setObservers(binding: FragmentMixerBinding, photoMixerViewModel: PhotoMixerViewModel) {
         photoMixerViewModel.apply {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest drops handling of an older state once a newer one arrives. Only
                 // Idle and Loading change the overlays; any other state leaves them as they are.
                 imageState.collectLatest {
@@ -55,7 +55,7 @@ class PhotoMixerFragment : Fragment() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 uiState.collectLatest { mixerUiState ->
                     binding.apply {
                         // The ViewModel alone decides whether Continue is enabled; the fragment

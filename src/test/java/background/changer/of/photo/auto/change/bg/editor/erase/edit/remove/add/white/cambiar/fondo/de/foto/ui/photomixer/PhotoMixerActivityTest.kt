@@ -17,6 +17,7 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.view.BlurView
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.view.ForegroundView
@@ -103,6 +104,49 @@ class PhotoMixerActivityTest {
         assertTrue(Color.red(centre) > 200 && Color.green(centre) < 60)
         val edge = saved.getPixel(29, 2)
         assertTrue(Color.red(edge) in 40..215)
+    }
+
+    @Test
+    fun a_failed_save_toasts_and_hides_the_loading_overlay() {
+        openBlurScreen()
+        activity.findViewById<View>(R.id.layoutApply).performClick()
+        idleUntil { fragment<ImageFilterFragment>()?.isVisible == true }
+
+        // A file where the pictures folder should be: the media row can't be written.
+        val pictures = File(activity.getExternalFilesDir(null), "Pictures")
+        pictures.deleteRecursively()
+        pictures.writeText("")
+        clickText(fragment<ImageFilterFragment>()!!.requireView(), "Apply")
+        idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.error) }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutMainPhotoMixerLoading).visibility)
+        pictures.delete()
+    }
+
+    @Test
+    fun a_recreated_fragment_view_alone_follows_the_state() {
+        pickAndCrop(R.id.foreground_select, foreground())
+        pickAndCrop(R.id.background_select, background())
+        val oldAdd = activity.findViewById<View>(R.id.background_add)
+        recreateView(fragment<PhotoMixerFragment>()!!)
+        viewModel().resetBgImage()
+        idleUntil { activity.findViewById<View>(R.id.background_add).visibility == View.VISIBLE }
+        assertEquals(View.GONE, oldAdd.visibility)
+
+        openBlurScreen()
+        val oldBlur = activity.findViewById<BlurView>(R.id.blurView)
+        recreateView(fragment<PhotoMixerBlurFragment>()!!)
+        viewModel().resetFgImage()
+        idleUntil { blurMaskAlpha(30, 20) == -1 }
+        assertNotNull(oldBlur.segmentedBitmap)
+    }
+
+    private fun viewModel() = ViewModelProvider(activity).get(PhotoMixerViewModel::class.java)
+
+    /** Detaching and attaching again destroys the fragment's view and makes a new one. */
+    private fun recreateView(fragment: Fragment) {
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        idle()
     }
 
     @Test
