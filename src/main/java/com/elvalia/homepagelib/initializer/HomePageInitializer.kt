@@ -174,10 +174,10 @@ class HomePageInitializer private constructor(
     }
 
     /**
-     * Every variant allows switching except a saved OldHomePage.
+     * As the stored settings say.
      */
     suspend fun isHomePageSwitchable(): Boolean =
-        initializerPreferences.getStateConfigKey() != HomePageVariant.OldHomePage.getVariantName()
+        settingsDataSource.getSettings().first().isSwitchingHomePageAvailable
 
     private suspend fun HomePageVariant.shouldSetConfig(): Boolean =
         initializerPreferences.getStateConfigKey() != this.getVariantName()

@@ -40,7 +40,7 @@ class HomePageInitializerTest {
         assertEquals("new_home_page:switchable=false", savedName())
         runBlocking {
             assertEquals(NEW, HomePageInitializer.observeHomePageType().first())
-            assertTrue(HomePageInitializer.isHomePageSwitchable())
+            assertFalse(HomePageInitializer.isHomePageSwitchable())
         }
         // A restart opens the stored settings again.
         SettingsDataSource::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
