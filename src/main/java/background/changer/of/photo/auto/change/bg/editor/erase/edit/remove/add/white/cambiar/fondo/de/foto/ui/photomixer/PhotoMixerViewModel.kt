@@ -243,7 +243,7 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
     fun resetBgImage() {
         viewModelScope.launch {
             mutableUiState.update { state ->
-                state.copy(bgBitmap = null)
+                state.copy(bgBitmap = null, bgBitmapPath = null)
             }
         }
     }
