@@ -96,9 +96,15 @@ class MediaStoreProvider : ContentProvider() {
 
     override fun getType(uri: Uri): String? = rowOf(uri)?.get(MediaStore.MediaColumns.MIME_TYPE) as String?
 
-    // Not called by the app: nothing is deleted or updated.
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int = 0
+    // Removes the row and its file (the savers drop a row whose picture was not written).
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+        val row = rowOf(uri) ?: return 0
+        rows.remove(row)
+        File(row[MediaStore.MediaColumns.DATA] as String).delete()
+        return 1
+    }
 
+    // Not called by the app: nothing is updated.
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
 
     private fun idOf(uri: Uri): Long? = uri.lastPathSegment?.toLongOrNull()

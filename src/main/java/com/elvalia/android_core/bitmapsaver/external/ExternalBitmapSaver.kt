@@ -44,15 +44,14 @@ class ExternalBitmapSaver(context: Context) {
             // The result of mkdirs is ignored because the folder may already exist.
             imageFile.parentFile?.mkdirs()
 
-            FileOutputStream(imageFile).run {
+            FileOutputStream(imageFile).use { stream ->
                 when (fileExtension) {
                     // PNG is lossless and ignores the quality value; it matters only for JPEG.
-                    FileExtension.JPEG -> bitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
-                    FileExtension.PNG -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, this)
+                    FileExtension.JPEG -> bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    FileExtension.PNG -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                     else -> {}
                 }
-                flush()
-                close()
+                stream.flush()
             }
 
             return imageFile
@@ -66,15 +65,21 @@ class ExternalBitmapSaver(context: Context) {
             // If the provider refuses the insert, nothing is written and the result is null.
             val imageUri = appContext.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues) ?: return null
 
-            appContext.contentResolver.openOutputStream(imageUri)?.run {
-                when (fileExtension) {
-                    FileExtension.JPEG -> bitmap.compress(Bitmap.CompressFormat.JPEG, 100, this)
-                    FileExtension.PNG -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, this)
-                    else -> {}
-                }
-                flush()
-                close()
-            } ?: return null
+            var written = false
+            try {
+                appContext.contentResolver.openOutputStream(imageUri)?.use { stream ->
+                    when (fileExtension) {
+                        FileExtension.JPEG -> bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                        FileExtension.PNG -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        else -> {}
+                    }
+                    stream.flush()
+                    written = true
+                } ?: return null
+            } finally {
+                // A row whose picture was not written is removed again.
+                if (!written) appContext.contentResolver.delete(imageUri, null, null)
+            }
 
             // The file is written by now. A null result here means only that no filesystem path
             // could be resolved from the URI.

@@ -54,11 +54,11 @@ class BitmapSaver(context: Context) {
                 // Creates the BgChanger folder on first use; the result is ignored because mkdirs
                 // returns false when it already exists.
                 file.parentFile?.mkdirs()
-                val out = FileOutputStream(filePath)
-                // JPEG at quality 90 here, whereas saveBitmapToFile always writes at quality 100.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-                out.flush()
-                out.close()
+                FileOutputStream(filePath).use { out ->
+                    // JPEG at quality 90 here, whereas saveBitmapToFile always writes at quality 100.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                    out.flush()
+                }
 
                 // return file absolute path
                 filePath
@@ -79,17 +79,17 @@ class BitmapSaver(context: Context) {
                     "${System.currentTimeMillis()}${fileExtension.extension}"
                 val imageFile = File(folderPath + imageName)
                 imageFile.parentFile?.mkdirs()
-                val fos = FileOutputStream(imageFile)
-                when (fileExtension) {
-                    FileExtension.JPEG -> {
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                FileOutputStream(imageFile).use { fos ->
+                    when (fileExtension) {
+                        FileExtension.JPEG -> {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        }
+                        FileExtension.PNG -> {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                        }
                     }
-                    FileExtension.PNG -> {
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    }
+                    fos.flush()
                 }
-                fos.flush()
-                fos.close()
                 imageFile
             }
         } else {
@@ -115,24 +115,30 @@ class BitmapSaver(context: Context) {
                 )
                 imageUri = uri
                 imageUri?.let { uri ->
-                    val outputStream = it.contentResolver.openOutputStream(uri)
-                    outputStream?.let { stream ->
-                        when (fileExtension) {
-                            FileExtension.JPEG -> {
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    var written = false
+                    try {
+                        val outputStream = it.contentResolver.openOutputStream(uri)
+                        outputStream?.use { stream ->
+                            when (fileExtension) {
+                                FileExtension.JPEG -> {
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                                }
+                                FileExtension.PNG -> {
+                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                                }
                             }
-                            FileExtension.PNG -> {
-                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                            }
+                            stream.flush()
+                            written = true
+                            // The returned File is resolved from the content Uri and is null when
+                            // MediaPathResolver cannot map it to a path, even though the image was written.
+                            val path = MediaPathResolver.getPathFromUri(appContext, uri)
+                            val file =
+                                path?.let { it1 -> File(it1) }
+                            file
                         }
-                        stream.flush()
-                        stream.close()
-                        // The returned File is resolved from the content Uri and is null when
-                        // MediaPathResolver cannot map it to a path, even though the image was written.
-                        val path = MediaPathResolver.getPathFromUri(appContext, uri)
-                        val file =
-                            path?.let { it1 -> File(it1) }
-                        file
+                    } finally {
+                        // A row whose picture was not written is removed again.
+                        if (!written) it.contentResolver.delete(uri, null, null)
                     }
                 }
             }
