@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.saver.BitmapSaver
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.data.MixerUiState
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.segmentation.SegmentationLoader
-import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.segmentation.WidgetItem
+import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.segmentation.SegmentationState
 import com.elvalia.maskeditlib.ui.MaskEditFragmentRequestData
 import com.elvalia.maskeditlib.ui.MaskEditFragmentResultData
 import com.elvalia.maskeditlib.ui.view.data.BrushType
@@ -185,7 +185,7 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
                             // or any error that will occur
                             segmentationLoader.state.collectLatest {
                                 when (it) {
-                                    is WidgetItem.Success -> {
+                                    is SegmentationState.Success -> {
                                         // fgOrgBitmapPath is set only when the JPG was written. The
                                         // bitmaps below are set either way.
                                         bitmapSaver.saveBitmapToCacheAsJpg(bitmap)?.let { path ->
@@ -206,16 +206,16 @@ class PhotoMixerViewModel(app: Application) : AndroidViewModel(app) {
                                         cancelJob()
                                         segmentationLoader.reset()
                                     }
-                                    is WidgetItem.Error -> {
+                                    is SegmentationState.Error -> {
                                         mutableImageState.emit(LoadingState.Idle)
                                         cancelJob()
                                         segmentationLoader.reset()
                                     }
                                     // Idle only clears loading and keeps the collector running.
-                                    WidgetItem.Idle -> {
+                                    SegmentationState.Idle -> {
                                         mutableImageState.emit(LoadingState.Idle)
                                     }
-                                    WidgetItem.Loading -> {
+                                    SegmentationState.Loading -> {
                                         mutableImageState.emit(LoadingState.Loading)
                                     }
                                 }

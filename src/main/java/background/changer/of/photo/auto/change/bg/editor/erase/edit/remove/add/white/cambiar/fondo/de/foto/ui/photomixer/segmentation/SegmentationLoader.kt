@@ -18,7 +18,7 @@ import segmentor.Segmentor
 class SegmentationLoader(appContext: Context) {
 
     private val context = appContext.applicationContext
-    private val mutableState = MutableStateFlow<WidgetItem>(WidgetItem.Idle)
+    private val mutableState = MutableStateFlow<SegmentationState>(SegmentationState.Idle)
     val state = mutableState.asStateFlow()
 
     /**
@@ -49,10 +49,10 @@ class SegmentationLoader(appContext: Context) {
     suspend fun startSegmentation(bitmap: Bitmap?, maskBitmapFileKey: String?) {
         // Loading is emitted before the input check, so observers see Loading then Error for a
         // null or recycled bitmap.
-        mutableState.emit(WidgetItem.Loading)
+        mutableState.emit(SegmentationState.Loading)
 
         if ((bitmap == null || bitmap.isRecycled)) {
-            mutableState.emit(WidgetItem.Error(IllegalArgumentException("Segmentation Error. Given bitmap is null or recycled.")))
+            mutableState.emit(SegmentationState.Error(IllegalArgumentException("Segmentation Error. Given bitmap is null or recycled.")))
             return
         }
 
@@ -64,7 +64,7 @@ class SegmentationLoader(appContext: Context) {
             val cachedMask = loadMask(maskFilePath)
             // A cached mask for the same key is returned without looking at the given bitmap.
             if (cachedMask != null) {
-                mutableState.emit(WidgetItem.Success(cachedMask, getMaskPath(maskBitmapFileKey)))
+                mutableState.emit(SegmentationState.Success(cachedMask, getMaskPath(maskBitmapFileKey)))
                 return@withContext
             }
 
@@ -75,23 +75,23 @@ class SegmentationLoader(appContext: Context) {
                 val segmentor = Segmentor(context)
                 val result = segmentor.segment(bitmap)
                 saveMask(result.maskBitmap, maskBitmapFileKey)
-                mutableState.emit(WidgetItem.Success(result.maskBitmap, maskFilePath))
+                mutableState.emit(SegmentationState.Success(result.maskBitmap, maskFilePath))
             }
 
             result.onFailure {
-                mutableState.emit(WidgetItem.Error(it))
+                mutableState.emit(SegmentationState.Error(it))
             }
         }
     }
 
     suspend fun reset() {
-        mutableState.emit(WidgetItem.Idle)
+        mutableState.emit(SegmentationState.Idle)
     }
 
     /**
      * String interpolation turns a null key into "null.png", so all null keys share one cache
      * file.
      */
-    private fun getMaskPath(s: String?) = context.cacheDir.path + File.separator + "mask_bg_changer" + File.separator + "${s}.png"
+    private fun getMaskPath(maskBitmapFileKey: String?) = context.cacheDir.path + File.separator + "mask_bg_changer" + File.separator + "${maskBitmapFileKey}.png"
 
 }

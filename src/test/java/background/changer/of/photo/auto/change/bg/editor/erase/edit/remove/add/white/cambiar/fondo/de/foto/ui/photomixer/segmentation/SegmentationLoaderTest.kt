@@ -28,14 +28,14 @@ class SegmentationLoaderTest {
     fun segmentation_saves_the_mask_and_a_second_run_with_the_key_reads_it_back() = runBlocking {
         val block = picture { x, y -> if (x in 20 until 40 && y in 10 until 30) Color.RED else Color.WHITE }
         loader.startSegmentation(block, "key")
-        val first = loader.state.value as WidgetItem.Success
+        val first = loader.state.value as SegmentationState.Success
         assertTrue(File(first.maskFilePath).isFile)
         assertEquals(255, Color.alpha(first.bitmap!!.getPixel(30, 20)))
         assertEquals(0, Color.alpha(first.bitmap!!.getPixel(2, 2)))
 
         // A plain picture would give an empty mask: the cached one is read instead.
         loader.startSegmentation(picture { _, _ -> Color.WHITE }, "key")
-        val cached = loader.state.value as WidgetItem.Success
+        val cached = loader.state.value as SegmentationState.Success
         assertEquals(first.maskFilePath, cached.maskFilePath)
         assertEquals(255, Color.alpha(cached.bitmap!!.getPixel(30, 20)))
         assertEquals(0, Color.alpha(cached.bitmap!!.getPixel(2, 2)))
@@ -44,10 +44,10 @@ class SegmentationLoaderTest {
     @Test
     fun a_missing_or_recycled_bitmap_ends_in_error() = runBlocking {
         loader.startSegmentation(null, "none")
-        assertTrue(loader.state.value is WidgetItem.Error)
+        assertTrue(loader.state.value is SegmentationState.Error)
         loader.reset()
         loader.startSegmentation(picture { _, _ -> Color.WHITE }.apply { recycle() }, "none")
-        assertTrue(loader.state.value is WidgetItem.Error)
+        assertTrue(loader.state.value is SegmentationState.Error)
     }
 
     private fun picture(color: (Int, Int) -> Int): Bitmap {
