@@ -3,8 +3,6 @@ package app.backgrounds;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.collections.CollectionsKt;
-
 import items.BackgroundItem;
 
 /**
@@ -20,14 +18,12 @@ public final class BackgroundItemsProvider {
         CdnUrls cdnUrls = CdnUrls.instance;
         Iterable<String> itemUrls = cdnUrls.getItemUrls();
         Iterable<String> iconUrls = cdnUrls.getIconUrls();
-        Iterator itemUrlIterator = itemUrls.iterator();
-        Iterator iconUrlIterator = iconUrls.iterator();
-        ArrayList arrayList = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(itemUrls, 10), CollectionsKt.collectionSizeOrDefault(iconUrls, 10)));
+        Iterator<String> itemUrlIterator = itemUrls.iterator();
+        Iterator<String> iconUrlIterator = iconUrls.iterator();
         // Both CdnUrls lists hold 30 entries, so this yields 30 items. The item at index 0 pairs
         // items/1.jpg with icons/1.jpg, and so on.
         while (itemUrlIterator.hasNext() && iconUrlIterator.hasNext()) {
-            String str = (String) itemUrlIterator.next();
-            arrayList.add(items.add(new BackgroundItem(str, (String) iconUrlIterator.next(), null, false)));
+            items.add(new BackgroundItem(itemUrlIterator.next(), iconUrlIterator.next(), null, false));
         }
         return items;
     }

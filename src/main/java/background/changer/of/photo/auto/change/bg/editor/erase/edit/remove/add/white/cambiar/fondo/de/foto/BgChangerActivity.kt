@@ -10,11 +10,9 @@ import com.elvalia.photoactivity.PhotoActivity
 class BgChangerActivity : PhotoActivity() {
     override fun onDeepLinkResult(deepLinkResult: DeepLinkResult) {
         if (deepLinkResult is DeepLinkResult.BgMixerDeepLinkData) {
-            val deepLinkResult1 = deepLinkResult
-
             // The deep link data is stored whether or not permission is granted yet, since the
             // mixer may open later from onRequestPermissionsResult.
-            setDeepLinkResult(deepLinkResult1)
+            setDeepLinkResult(deepLinkResult)
 
             // 1769812: storage permission request code for opening the photo mixer
             if (checkStoragePermission(1769812)) {

@@ -3,7 +3,6 @@ package background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.
 import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -105,20 +104,15 @@ class BitmapSaver(context: Context) {
                 )
                 contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
 
-                var imageUri: Uri? = null
-
                 // insert returns null when the entry cannot be created, and the function then
                 // returns null.
-                val uri = it.contentResolver.insert(
+                it.contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     contentValues
-                )
-                imageUri = uri
-                imageUri?.let { uri ->
+                )?.let { uri ->
                     var written = false
                     try {
-                        val outputStream = it.contentResolver.openOutputStream(uri)
-                        outputStream?.use { stream ->
+                        it.contentResolver.openOutputStream(uri)?.use { stream ->
                             when (fileExtension) {
                                 FileExtension.JPEG -> {
                                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
@@ -131,10 +125,7 @@ class BitmapSaver(context: Context) {
                             written = true
                             // The returned File is resolved from the content Uri and is null when
                             // MediaPathResolver cannot map it to a path, even though the image was written.
-                            val path = MediaPathResolver.getPathFromUri(appContext, uri)
-                            val file =
-                                path?.let { it1 -> File(it1) }
-                            file
+                            MediaPathResolver.getPathFromUri(appContext, uri)?.let { path -> File(path) }
                         }
                     } finally {
                         // A row whose picture was not written is removed again.

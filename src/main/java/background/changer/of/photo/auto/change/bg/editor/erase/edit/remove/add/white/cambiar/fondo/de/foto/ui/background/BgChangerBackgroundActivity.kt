@@ -121,8 +121,7 @@ class BgChangerBackgroundActivity : AppCompatActivity(R.layout.bg_changer_backgr
             findViewById<ViewGroup>(R.id.layoutMainBgChangerLoading).hide()
             EventBox.sendEvent("lib_apply", *FeatureType.BACKGROUND_SEGMENTATION.toEventParams())
 
-            val isBackground = it.isBackground
-            when (isBackground) {
+            when (it.isBackground) {
                 true -> {
                     showShareFragment(
                         bitmap = it.imageBitmap,
