@@ -4,9 +4,9 @@ package bottombutton
  * The button page's five slots; a null slot shows no button.
  */
 data class BottomButtonConfig(
-    val firstButton: WidgetItem? = null,
-    val secondButton: WidgetItem? = null,
-    val thirdButton: WidgetItem? = null,
-    val fourthButton: WidgetItem? = null,
-    val fifthButton: WidgetItem? = null
+    val firstButton: BottomButton? = null,
+    val secondButton: BottomButton? = null,
+    val thirdButton: BottomButton? = null,
+    val fourthButton: BottomButton? = null,
+    val fifthButton: BottomButton? = null
 )

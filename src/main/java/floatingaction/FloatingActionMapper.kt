@@ -1,10 +1,10 @@
 package floatingaction
 
 import com.elvalia.homepagelib.template.HomePageTemplate
-import com.elvalia.homepagelib.template.internal.json.datasource.common.model.WidgetItem
+import com.elvalia.homepagelib.template.internal.json.datasource.common.model.FloatingActionJsonData
 
 internal class FloatingActionMapper {
 
-    fun map(floatingAction: WidgetItem?): HomePageTemplate.HomePageTemplateFloatingAction =
+    fun map(floatingAction: FloatingActionJsonData?): HomePageTemplate.HomePageTemplateFloatingAction =
         HomePageTemplate.HomePageTemplateFloatingAction(floatingAction?.deeplink)
 }

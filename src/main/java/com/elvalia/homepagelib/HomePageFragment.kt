@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import bottombutton.BottomButtonConfig
-import bottombutton.WidgetItem
+import bottombutton.BottomButton
 import com.elvalia.deeplinklib.DeepLinks
 import com.elvalia.deeplinklib.LyrebirdDeepLink
 import com.elvalia.homepagelib.container.HomePageContainerFragment
@@ -26,17 +26,17 @@ class HomePageFragment : Fragment() {
         fiveButtonLayoutViewState = FiveButtonLayoutViewState(),
         fourButtonLayoutViewState = FourButtonLayoutViewState(),
         bottomButtonConfig = BottomButtonConfig(
-            firstButton = WidgetItem(
+            firstButton = BottomButton(
                 R.drawable.home_page_ic_background,
                 R.string.home_page_background_editor,
                 "photolib://${DeepLinks.SEGMENTATION.value}/background"
             ),
-            secondButton = WidgetItem(
+            secondButton = BottomButton(
                 R.drawable.home_page_ic_mixer,
                 R.string.home_page_photo_mixer,
                 "photolib://${DeepLinks.BG_MIXER.value}"
             ),
-            fourthButton = WidgetItem(
+            fourthButton = BottomButton(
                 R.drawable.home_page_ic_subscription,
                 R.string.home_page_subscription,
                 "photolib://${DeepLinks.SUBSCRIPTION.value}"
@@ -85,11 +85,11 @@ class HomePageFragment : Fragment() {
         }
     }
 
-    private fun TextView.bind(widgetItem: WidgetItem?, icon: Drawable?, text: String?, visibility: Int) {
+    private fun TextView.bind(button: BottomButton?, icon: Drawable?, text: String?, visibility: Int) {
         setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null)
         this.text = text
         this.visibility = visibility
-        setOnClickListener { widgetItem?.let { sendDeepLink(it.deepLink) } }
+        setOnClickListener { button?.let { sendDeepLink(it.deepLink) } }
     }
 
     private fun sendDeepLink(deepLink: String) {

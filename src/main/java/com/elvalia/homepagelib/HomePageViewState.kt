@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 
 import bottombutton.BottomButtonConfig
-import bottombutton.WidgetItem
+import bottombutton.BottomButton
 import com.elvalia.deeplinklib.DeepLinks
 import fivebutton.FiveButtonLayoutViewState
 import fourbutton.FourButtonLayoutViewState
@@ -43,14 +43,14 @@ data class HomePageViewState(
      * Tinting changes the drawable it returns.
      */
     fun getFiveButtonIcon(context: Context): Drawable? {
-        bottomButtonConfig.firstButton?.let { widgetItem ->
-            when (widgetItem.iconRes) {
+        bottomButtonConfig.firstButton?.let { button ->
+            when (button.iconRes) {
                 // 0 is Android's "no resource" id. Passing it to getDrawable would throw
                 // Resources.NotFoundException.
                 0 -> return null
                 else -> {
-                    ContextCompat.getDrawable(context, widgetItem.iconRes)?.let {
-                        return if (isTintable(widgetItem)) {
+                    ContextCompat.getDrawable(context, button.iconRes)?.let {
+                        return if (isTintable(button)) {
                             DrawableCompat.setTint(it, ContextCompat.getColor(context, mode.iconTintColorRes))
                             it
                         } else {
@@ -68,11 +68,11 @@ data class HomePageViewState(
      * Null when the slot is absent or textRes is 0, since getString(0) would throw.
      */
     fun getFiveButtonText(context: Context): String? {
-        bottomButtonConfig.firstButton?.let { widgetItem ->
-            when (widgetItem.textRes) {
+        bottomButtonConfig.firstButton?.let { button ->
+            when (button.textRes) {
                 0 -> return null
                 else -> {
-                    return context.getString(widgetItem.textRes)
+                    return context.getString(button.textRes)
                 }
             }
         } ?: kotlin.run {
@@ -98,12 +98,12 @@ data class HomePageViewState(
     }
 
     fun getFourButtonIcon(context: Context): Drawable? {
-        bottomButtonConfig.secondButton?.let { widgetItem ->
-            when (widgetItem.iconRes) {
+        bottomButtonConfig.secondButton?.let { button ->
+            when (button.iconRes) {
                 0 -> return null
                 else -> {
-                    ContextCompat.getDrawable(context, widgetItem.iconRes)?.let {
-                        return if (isTintable(widgetItem)) {
+                    ContextCompat.getDrawable(context, button.iconRes)?.let {
+                        return if (isTintable(button)) {
                             DrawableCompat.setTint(it, ContextCompat.getColor(context, mode.iconTintColorRes))
                             it
                         } else {
@@ -118,11 +118,11 @@ data class HomePageViewState(
     }
 
     fun getFourButtonText(context: Context): String? {
-        bottomButtonConfig.secondButton?.let { widgetItem ->
-            when (widgetItem.textRes) {
+        bottomButtonConfig.secondButton?.let { button ->
+            when (button.textRes) {
                 0 -> return null
                 else -> {
-                    return context.getString(widgetItem.textRes)
+                    return context.getString(button.textRes)
                 }
             }
         } ?: kotlin.run {
@@ -131,12 +131,12 @@ data class HomePageViewState(
     }
 
     fun getTwoButtonIcon(context: Context): Drawable? {
-        bottomButtonConfig.thirdButton?.let { widgetItem ->
-            when (widgetItem.iconRes) {
+        bottomButtonConfig.thirdButton?.let { button ->
+            when (button.iconRes) {
                 0 -> return null
                 else -> {
-                    ContextCompat.getDrawable(context, widgetItem.iconRes)?.let {
-                        return if (isTintable(widgetItem)) {
+                    ContextCompat.getDrawable(context, button.iconRes)?.let {
+                        return if (isTintable(button)) {
                             DrawableCompat.setTint(it, ContextCompat.getColor(context, mode.iconTintColorRes))
                             it
                         } else {
@@ -151,11 +151,11 @@ data class HomePageViewState(
     }
 
     fun getTwoButtonText(context: Context): String? {
-        bottomButtonConfig.thirdButton?.let { widgetItem ->
-            when (widgetItem.textRes) {
+        bottomButtonConfig.thirdButton?.let { button ->
+            when (button.textRes) {
                 0 -> return null
                 else -> {
-                    return context.getString(widgetItem.textRes)
+                    return context.getString(button.textRes)
                 }
             }
         } ?: kotlin.run {
@@ -167,12 +167,12 @@ data class HomePageViewState(
      * The bottom button reads the fourthButton slot.
      */
     fun getBottomButtonIcon(context: Context): Drawable? {
-        bottomButtonConfig.fourthButton?.let { widgetItem ->
-            when (widgetItem.iconRes) {
+        bottomButtonConfig.fourthButton?.let { button ->
+            when (button.iconRes) {
                 0 -> return null
                 else -> {
-                    ContextCompat.getDrawable(context, widgetItem.iconRes)?.let {
-                        return if (isTintable(widgetItem)) {
+                    ContextCompat.getDrawable(context, button.iconRes)?.let {
+                        return if (isTintable(button)) {
                             DrawableCompat.setTint(it, ContextCompat.getColor(context, mode.iconTintColorRes))
                             it
                         } else {
@@ -187,11 +187,11 @@ data class HomePageViewState(
     }
 
     fun getBottomButtonText(context: Context): String? {
-        bottomButtonConfig.fourthButton?.let { widgetItem ->
-            when (widgetItem.textRes) {
+        bottomButtonConfig.fourthButton?.let { button ->
+            when (button.textRes) {
                 0 -> return null
                 else -> {
-                    return context.getString(widgetItem.textRes)
+                    return context.getString(button.textRes)
                 }
             }
         } ?: kotlin.run {
@@ -203,12 +203,12 @@ data class HomePageViewState(
      * The third button reads the fifthButton slot, not thirdButton.
      */
     fun getThirdButtonIcon(context: Context): Drawable? {
-        bottomButtonConfig.fifthButton?.let { widgetItem ->
-            when (widgetItem.iconRes) {
+        bottomButtonConfig.fifthButton?.let { button ->
+            when (button.iconRes) {
                 0 -> return null
                 else -> {
-                    ContextCompat.getDrawable(context, widgetItem.iconRes)?.let {
-                        return if (isTintable(widgetItem)) {
+                    ContextCompat.getDrawable(context, button.iconRes)?.let {
+                        return if (isTintable(button)) {
                             DrawableCompat.setTint(it, ContextCompat.getColor(context, mode.iconTintColorRes))
                             it
                         } else {
@@ -223,11 +223,11 @@ data class HomePageViewState(
     }
 
     fun getThirdButtonText(context: Context): String? {
-        bottomButtonConfig.fifthButton?.let { widgetItem ->
-            when (widgetItem.textRes) {
+        bottomButtonConfig.fifthButton?.let { button ->
+            when (button.textRes) {
                 0 -> return null
                 else -> {
-                    return context.getString(widgetItem.textRes)
+                    return context.getString(button.textRes)
                 }
             }
         } ?: kotlin.run {
@@ -313,9 +313,9 @@ data class HomePageViewState(
         }
 
     // Icons of subscription deep links keep their own colors.
-    fun isTintable(widgetItem: WidgetItem): Boolean {
+    fun isTintable(button: BottomButton): Boolean {
         // This is a substring match, so any deep link that contains the subscription value keeps
         // its own icon colors.
-        return !widgetItem.deepLink.contains(DeepLinks.SUBSCRIPTION.value)
+        return !button.deepLink.contains(DeepLinks.SUBSCRIPTION.value)
     }
 }

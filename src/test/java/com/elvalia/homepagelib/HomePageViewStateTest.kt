@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import bottombutton.BottomButtonConfig
-import bottombutton.WidgetItem
+import bottombutton.BottomButton
 import fourbutton.FourButtonLayoutViewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +20,7 @@ class HomePageViewStateTest {
     private val mode = Mode(R.color.home_page_primary, R.color.home_page_secondary, R.color.home_page_icon_tint)
 
     private fun item(text: Int, deepLink: String = "photolib://bgmixer", icon: Int = R.drawable.home_page_ic_mixer) =
-        WidgetItem(icon, text, deepLink)
+        BottomButton(icon, text, deepLink)
 
     /** The tint a placeholder (shape) icon was given, or null. */
     private fun tintOf(drawable: Drawable?): Int? {

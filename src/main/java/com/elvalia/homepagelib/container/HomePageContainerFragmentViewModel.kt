@@ -20,7 +20,7 @@ class HomePageContainerFragmentViewModel : ViewModel() {
     }
 
     private val mutableType = MutableLiveData<HomePageType>()
-    val type = mutableType as LiveData<HomePageType>
+    val type: LiveData<HomePageType> = mutableType
 
     /**
      * Null until the type flow delivers its first value.
@@ -31,7 +31,7 @@ class HomePageContainerFragmentViewModel : ViewModel() {
         // viewModelScope runs on the main dispatcher, so setting the LiveData value directly is
         // allowed; collection stops when the ViewModel is cleared.
         viewModelScope.launch {
-            HomePageInitializer.Companion.observeHomePageType().distinctUntilChanged().collectLatest {
+            HomePageInitializer.observeHomePageType().distinctUntilChanged().collectLatest {
                 mutableType.value = it
             }
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import com.elvalia.homepagelib.HomePageType
 import com.elvalia.homepagelib.settings.SettingsDataSource
+import com.elvalia.homepagelib.template.internal.json.datasource.asset.JsonAssetDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -144,7 +145,7 @@ class HomePageInitializer private constructor(
     private fun isLocalTemplateAvailable(): Boolean {
         val assetList = this.context.resources.assets.list("")
         // list("") lists the assets root. A null result counts as missing.
-        val isAvailable = (assetList?.contains("homepage_template_local.json") ?: false)
+        val isAvailable = (assetList?.contains(JsonAssetDataSource.TEMPLATE_ASSET_NAME) ?: false)
 
         if (!isAvailable) {
             Log.e(

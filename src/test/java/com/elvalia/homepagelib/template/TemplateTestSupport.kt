@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import template.TemplateItemMapper
 import template.TemplateMapper
-import widget.AppSpeedMapper
-import widget.WidgetMapper
+import widget.TitleTextMapper
+import widget.TitleMapper
 
 /** The mapper as HomePageTemplateFragmentViewModelInitializer builds it. */
 internal fun templateMapper(context: Context) = JsonDataToTemplateDataMapper(
     ContainerMapper(), FloatingActionMapper(), TopBarMapper(context, TopBarItemMapper()),
-    WidgetMapper(context, AppSpeedMapper()), GridMapper(GridItemMapper()), HorizontalMapper(HorizontalItemMapper()),
+    TitleMapper(context, TitleTextMapper()), GridMapper(GridItemMapper()), HorizontalMapper(HorizontalItemMapper()),
     CarouselMapper(CarouselItemMapper()), FeatureMapper(context, ImageItemMapper()), TemplateMapper(TemplateItemMapper())
 )
 

@@ -9,7 +9,7 @@ import com.elvalia.homepagelib.template.internal.ui.floatingaction.FloatingActio
 import com.elvalia.homepagelib.template.internal.ui.topbar.TopBarStateLoader
 import com.elvalia.homepagelib.template.internal.ui.widgets.WidgetsAction
 import com.elvalia.homepagelib.template.internal.ui.widgets.WidgetsItemLoader
-import containerstate.WidgetsUpdate
+import containerstate.ContainerStateLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 internal class HomePageTemplateFragmentViewModel(
     private val templateCreator: TemplateCreator,
-    private val containerStateLoader: WidgetsUpdate,
+    private val containerStateLoader: ContainerStateLoader,
     private val topBarStateLoader: TopBarStateLoader,
     private val widgetsItemLoader: WidgetsItemLoader,
     private val floatingActionStateLoader: FloatingActionStateLoader

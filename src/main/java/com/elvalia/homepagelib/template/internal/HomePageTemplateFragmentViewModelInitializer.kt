@@ -42,8 +42,8 @@ import common.IconContentLoader
 import common.StateCache
 import container.ContainerMapper
 import floatingaction.FloatingActionMapper
-import widget.AppSpeedMapper
-import widget.WidgetMapper
+import widget.TitleTextMapper
+import widget.TitleMapper
 import grid.GridItemMapper
 import grid.GridMapper
 import horizontal.HorizontalItemMapper
@@ -54,7 +54,7 @@ import feature.FeatureMapper
 import feature.ImageItemMapper
 import template.TemplateItemMapper
 import template.TemplateMapper
-import containerstate.WidgetsUpdate
+import containerstate.ContainerStateLoader
 import gallery.GalleryItemMapper
 
 /**
@@ -66,14 +66,14 @@ internal object HomePageTemplateFragmentViewModelInitializer : (CreationExtras) 
     /**
      * Called by the ViewModelInitializer in the ViewModel's companion, once per creation.
      */
-    override fun invoke(initializerScope: CreationExtras): HomePageTemplateFragmentViewModel {
+    override fun invoke(extras: CreationExtras): HomePageTemplateFragmentViewModel {
         // One cache goes to every widget state loader below, so they all read and write the same
         // StateCache for this ViewModel.
         val stateCache = StateCache()
         // APPLICATION_KEY is present only when the creating factory supplies it, as the default
         // extras of an Activity or Fragment do. Without it, the !! on the next line throws
         // NullPointerException.
-        val application = initializerScope[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]
+        val application = extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]
         // The application context outlives any Activity, so the loaders and downloader that keep
         // it do not hold a screen alive.
         val context = application!!.applicationContext!!
@@ -84,7 +84,7 @@ internal object HomePageTemplateFragmentViewModelInitializer : (CreationExtras) 
         val badgeContentLoader = BadgeContentLoader(context)
         // This icon loader also goes to the top bar, the floating action and every widget state
         // loader except the gallery one.
-        val toolsIconContentLoader = IconContentLoader(context)
+        val iconContentLoader = IconContentLoader(context)
         // Used only by the asset data source that reads the template JSON.
         val jsonModule = JsonModule()
         // Runs before the graph is built, and again on every ViewModel creation.
@@ -104,9 +104,9 @@ internal object HomePageTemplateFragmentViewModelInitializer : (CreationExtras) 
                     ContainerMapper(),
                     FloatingActionMapper(),
                     TopBarMapper(context, TopBarItemMapper()),
-                    WidgetMapper(
+                    TitleMapper(
                         context,
-                        AppSpeedMapper()
+                        TitleTextMapper()
                     ),
                     GridMapper(GridItemMapper()),
                     HorizontalMapper(HorizontalItemMapper()),
@@ -115,9 +115,9 @@ internal object HomePageTemplateFragmentViewModelInitializer : (CreationExtras) 
                     TemplateMapper(TemplateItemMapper())
                 )
             ),
-            containerStateLoader = WidgetsUpdate(),
+            containerStateLoader = ContainerStateLoader(),
             topBarStateLoader = TopBarStateLoader(
-                toolsIconContentLoader,
+                iconContentLoader,
                 TopBarStateBadgeContentLoader()
             ),
             widgetsItemLoader = WidgetsItemLoader(
@@ -129,18 +129,18 @@ internal object HomePageTemplateFragmentViewModelInitializer : (CreationExtras) 
                     CarouselStateCrossPromoItemContentLoader(fileDownloader),
                     CarouselStateAdNativeItemContentLoader(context),
                     badgeContentLoader,
-                    toolsIconContentLoader
+                    iconContentLoader
                 ),
                 ToolsStateLoader(
                     stateCache,
                     badgeContentLoader,
-                    toolsIconContentLoader,
+                    iconContentLoader,
                     ToolsStateIconItemContentLoader(fileDownloader)
                 ),
                 TitleStateLoader(
                     stateCache,
                     TitleStateContentLoader(),
-                    toolsIconContentLoader
+                    iconContentLoader
                 ),
                 FeatureStateLoader(
                     stateCache,
@@ -148,7 +148,7 @@ internal object HomePageTemplateFragmentViewModelInitializer : (CreationExtras) 
                     FeatureStateStaticImageContentLoader(fileDownloader),
                     FeatureStateBeforeAfterImageContentLoader(fileDownloader),
                     badgeContentLoader,
-                    toolsIconContentLoader
+                    iconContentLoader
                 ),
                 HorizontalStateLoader(
                     stateCache,
@@ -156,7 +156,7 @@ internal object HomePageTemplateFragmentViewModelInitializer : (CreationExtras) 
                     HorizontalStateAnimatedMediaItemContentLoader(fileDownloader),
                     HorizontalStateBeforeAfterMediaItemContentLoader(fileDownloader),
                     badgeContentLoader,
-                    toolsIconContentLoader
+                    iconContentLoader
                 ),
                 GalleryStateLoader(
                     stateCache,
@@ -171,7 +171,7 @@ internal object HomePageTemplateFragmentViewModelInitializer : (CreationExtras) 
                     GalleryItemMapper(context)
                 )
             ),
-            floatingActionStateLoader = FloatingActionStateLoader(toolsIconContentLoader)
+            floatingActionStateLoader = FloatingActionStateLoader(iconContentLoader)
         )
     }
 }

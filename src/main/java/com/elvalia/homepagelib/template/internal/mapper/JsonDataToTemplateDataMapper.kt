@@ -11,14 +11,14 @@ import floatingaction.FloatingActionMapper
 import grid.GridMapper
 import horizontal.HorizontalMapper
 import template.TemplateMapper
-import widget.WidgetMapper
+import widget.TitleMapper
 
 /** Builds the home page from the decoded JSON, one mapper per section. */
 internal class JsonDataToTemplateDataMapper(
     private val containerMapper: ContainerMapper,
     private val floatingActionMapper: FloatingActionMapper,
     private val topBarMapper: TopBarMapper,
-    private val widgetMapper: WidgetMapper,
+    private val titleMapper: TitleMapper,
     private val gridMapper: GridMapper,
     private val horizontalMapper: HorizontalMapper,
     private val carouselMapper: CarouselMapper,
@@ -33,10 +33,10 @@ internal class JsonDataToTemplateDataMapper(
             when (group) {
                 is TemplateGroupItemJsonData.CarouselJsonData -> carouselMapper.map(id, group)
                 is TemplateGroupItemJsonData.FeaturesJsonData ->
-                    featureMapper.map(id, group, widgetMapper.mapTitle(id, group.title))
+                    featureMapper.map(id, group, titleMapper.mapTitle(id, group.title))
                 is TemplateGroupItemJsonData.GalleryJsonData -> HomePageTemplate.HomePageTemplateGallery(id, null)
                 is TemplateGroupItemJsonData.HorizontalJsonData ->
-                    horizontalMapper.map(id, group, widgetMapper.mapTitle(id, group.title))
+                    horizontalMapper.map(id, group, titleMapper.mapTitle(id, group.title))
                 is TemplateGroupItemJsonData.ToolsJsonData -> gridMapper.map(id, group)
             }
         },

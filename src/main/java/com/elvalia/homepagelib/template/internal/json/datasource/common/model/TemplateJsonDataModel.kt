@@ -12,7 +12,7 @@ internal class TemplateJsonDataModel(
     val theme: String? = null,
     val topBar: TopBarJsonData,
     val groups: List<TemplateGroupItemJsonData>,
-    val floatingAction: WidgetItem? = null
+    val floatingAction: FloatingActionJsonData? = null
 ) {
     @Serializable
     internal data class TitleJsonData(

@@ -16,7 +16,7 @@ import android.view.View
 
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R
 
-import extensions.WidgetsUpdate
+import extensions.BitmapExtensions
 
 import kotlin.math.min
 
@@ -101,11 +101,11 @@ class ForegroundView @JvmOverloads constructor(
         // The separate layer makes SRC_IN blend against segmentedBitmap alone, not the pattern. It
         // is bounded to the fitted image.
         val saveCount = canvas.saveLayer(transformedRect, null)
-        WidgetsUpdate.runIfUsable(segmentedBitmap) {
+        BitmapExtensions.runIfUsable(segmentedBitmap) {
             canvas.drawBitmap(it, transformMatrix, segmentedPaint)
         }
         // Must come after segmentedBitmap, because SRC_IN needs the mask already in the layer.
-        WidgetsUpdate.runIfUsable(srcBitmap) {
+        BitmapExtensions.runIfUsable(srcBitmap) {
             canvas.drawBitmap(it, transformMatrix, maskPaint)
         }
         canvas.restoreToCount(saveCount)

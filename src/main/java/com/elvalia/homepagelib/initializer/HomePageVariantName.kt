@@ -11,7 +11,7 @@ fun HomePageVariant.getVariantName(): String {
 fun HomePageVariant.NewHomePage.newHomePageName(): String {
     // For example, switchable=false gives "new_home_page:switchable=false".
     return if (switchable != null) {
-        return "new_home_page:switchable=$switchable"
+        "new_home_page:switchable=$switchable"
     } else {
         "new_home_page"
     }

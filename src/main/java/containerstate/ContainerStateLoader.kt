@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The page container's state: the template's theme ("dark"; anything else is light). */
-class WidgetsUpdate {
+class ContainerStateLoader {
 
     private val mutableContainerState = MutableStateFlow<ContainerState?>(null)
     val containerState: StateFlow<ContainerState?> = mutableContainerState

@@ -2,7 +2,7 @@ package extensions
 
 import android.graphics.Bitmap
 
-object WidgetsUpdate {
+object BitmapExtensions {
     /**
      * Runs the block only with a bitmap that can still be drawn: not null and not recycled.
      */

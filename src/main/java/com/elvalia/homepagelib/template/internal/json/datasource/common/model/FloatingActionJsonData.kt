@@ -4,6 +4,6 @@ import kotlinx.serialization.Serializable
 
 /** The template's floating action: the deep link a tap opens. */
 @Serializable
-internal class WidgetItem(
+internal class FloatingActionJsonData(
     val deeplink: String
 )

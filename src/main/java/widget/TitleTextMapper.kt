@@ -8,7 +8,7 @@ import android.net.Uri
  * The text a title's textUri names: a string resource "android.resource://<package>/string/<name>"
  * gives that string (null when there is none); any other text is the title itself.
  */
-internal class AppSpeedMapper {
+internal class TitleTextMapper {
 
     fun mapText(resources: Resources, textUri: String): String? {
         val uri = Uri.parse(textUri)
