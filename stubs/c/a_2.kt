@@ -1,6 +1,6 @@
 // Stand-in for the service interface that app.ipc.ServiceHolder names only by its shrunk name
-// `c.a_2` (an AIDL-style interface; the library it comes from is not named in the app). Its stub
-// `a_3` is a Binder holding the interface locally; `a_3.H(binder)` is the lookup of that interface.
+// `c.a_2` (an AIDL-style interface; the library it comes from is not named in the app). Its
+// `Stub` is a Binder holding the interface locally; `Stub.asInterface(binder)` is the lookup of it.
 package c
 
 import android.os.Binder
@@ -8,7 +8,7 @@ import android.os.IBinder
 import android.os.IInterface
 
 interface a_2 : IInterface {
-    abstract class a_3 : Binder(), a_2 {
+    abstract class Stub : Binder(), a_2 {
         init {
             attachInterface(this, DESCRIPTOR)
         }
@@ -20,7 +20,7 @@ interface a_2 : IInterface {
 
             /** The interface a binder holds locally; null for a null binder or one without it. */
             @JvmStatic
-            fun H(binder: IBinder?): a_2? = binder?.queryLocalInterface(DESCRIPTOR) as? a_2
+            fun asInterface(binder: IBinder?): a_2? = binder?.queryLocalInterface(DESCRIPTOR) as? a_2
         }
     }
 }

@@ -16,7 +16,7 @@ sealed class PhotoMixerEvent {
     class ShowMask(
         val data: MaskEditFragmentRequestData,
         val bitmap: Bitmap?,
-        val croppedBitmap: Bitmap?
+        val segmentedBitmap: Bitmap?
     ) : PhotoMixerEvent()
 
     /** The mixed result, to be filtered. */

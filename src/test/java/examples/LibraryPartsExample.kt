@@ -64,7 +64,7 @@ class LibraryPartsExample {
         val items = BackgroundItemsProvider.instance.buildItems()
         println("BackgroundItemsProvider: ${items.size} items, first ${items.first()}, last ${items.last()}")
 
-        println("ServiceHolder of a service's binder: ${ServiceHolder.fromBinder(object : c.a_2.a_3() {})?.service}")
+        println("ServiceHolder of a service's binder: ${ServiceHolder.fromBinder(object : c.a_2.Stub() {})?.service}")
         println("ServiceHolder of a plain binder: ${ServiceHolder.fromBinder(Binder())}, of null: ${ServiceHolder.fromBinder(null)}")
 
         val context = ContextThemeWrapper(app, R.style.AppTheme)

@@ -10,7 +10,7 @@ class AdConfig private constructor() {
     }
 }
 
-object b_2 {
+object AdManager {
     /** The configuration the application handed over at start, null before. */
     var adConfig: AdConfig? = null
         private set
@@ -25,7 +25,7 @@ object b_2 {
 
     /** Asks for an interstitial on this activity: the stand-in shows no ad. */
     @JvmStatic
-    fun l(activity: Activity) {
+    fun showInterstitial(activity: Activity) {
         interstitialRequests++
     }
 }

@@ -4,7 +4,7 @@ package com.elvalia.myapp
 
 import android.app.Application
 import com.elvalia.adlib.AdConfig
-import com.elvalia.adlib.b_2
+import com.elvalia.adlib.AdManager
 import com.elvalia.payboxlib.client.PayBoxClient
 import com.elvalia.payboxlib.client.product.ProductRequest
 import db.AppConfig
@@ -30,7 +30,7 @@ abstract class PhotoLibApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        b_2.initialize(AdConfig.Builder().buildAdConfig())
+        AdManager.initialize(AdConfig.Builder().buildAdConfig())
         config = appConfig()
         widgets = widgetsUpdates()
         PayBoxClient.initialize(productRequests())

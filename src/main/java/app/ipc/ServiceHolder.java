@@ -14,7 +14,7 @@ public class ServiceHolder {
      * before use.
      */
     public static ServiceHolder fromBinder(IBinder binder) {
-        c.a_2 service = binder == null ? null : c.a_2.a_3.H(binder);
+        c.a_2 service = binder == null ? null : c.a_2.Stub.asInterface(binder);
         if (service == null) {
             return null;
         }

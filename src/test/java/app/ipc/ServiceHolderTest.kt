@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class ServiceHolderTest {
     @Test
     fun holdsTheServiceOfABinderThatHasOne_nullOtherwise() {
-        val service = object : c.a_2.a_3() {}
+        val service = object : c.a_2.Stub() {}
         assertSame(service, ServiceHolder.fromBinder(service)!!.service)
         assertNull(ServiceHolder.fromBinder(Binder()))
         assertNull(ServiceHolder.fromBinder(null))

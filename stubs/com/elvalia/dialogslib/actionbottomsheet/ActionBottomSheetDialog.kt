@@ -1,6 +1,6 @@
 // Stand-in for the maker's dialog library (com.elvalia.dialogslib): a Material bottom sheet with a
 // title, an optional subtitle and two buttons. The pressed button's answer is set as a fragment
-// result under the data's tag, which reaches the observer registered with `c(...)`.
+// result under the data's tag, which reaches the observer registered with `observe(...)`.
 package com.elvalia.dialogslib.actionbottomsheet
 
 import android.os.Bundle
@@ -55,7 +55,7 @@ class ActionBottomSheetDialog : BottomSheetDialogFragment() {
         private const val RESULT_SECONDARY = "secondary"
 
         /** A sheet showing the data; show it with the data's tag. */
-        fun b(data: ActionBottomSheetData): ActionBottomSheetDialog = ActionBottomSheetDialog().apply {
+        fun newInstance(data: ActionBottomSheetData): ActionBottomSheetDialog = ActionBottomSheetDialog().apply {
             arguments = bundleOf(
                 ARG_TITLE to data.titleResId,
                 ARG_SUBTITLE to data.subtitleResId,
@@ -70,7 +70,7 @@ class ActionBottomSheetDialog : BottomSheetDialogFragment() {
          * Delivers the answers of sheets shown with this tag in this manager while the owner is at
          * least started. A tag has one observer: a later registration replaces the earlier one.
          */
-        fun c(
+        fun observe(
             tag: String,
             fragmentManager: FragmentManager,
             lifecycleOwner: LifecycleOwner,

@@ -1,8 +1,7 @@
 // Stand-in for the maker's mask edit library: a small working mask editor. It shows the
 // foreground where the mask keeps it; a finger stroke erases (CLEAR) or paints back (DRAW) the
 // mask; undo and redo move strokes between the two lists; apply saves the edited mask as a file and
-// hands it back with the brush, stroke size and history, so a later session resumes it. The calls
-// keep the short names the app uses.
+// hands it back with the brush, stroke size and history, so a later session resumes it.
 package com.elvalia.maskeditlib.ui
 
 import android.graphics.Bitmap
@@ -48,32 +47,32 @@ class MaskEditFragment : Fragment() {
     private var imageView: ImageView? = null
 
     /** The foreground shown under the mask. */
-    fun a0(bitmap: Bitmap?) {
+    fun setOriginalBitmap(bitmap: Bitmap?) {
         originalBitmap = bitmap
     }
 
     /** The mask before this session's strokes; its alpha is the mask value. */
-    fun V(bitmap: Bitmap?) {
+    fun setMaskBitmap(bitmap: Bitmap?) {
         maskBitmap = bitmap
     }
 
     /** Apply: the edited mask, its file and the history. */
-    fun W(listener: (MaskEditFragmentResultData) -> Unit) {
+    fun onApply(listener: (MaskEditFragmentResultData) -> Unit) {
         applyListener = listener
     }
 
     /** The close button. */
-    fun X(listener: () -> Unit) {
+    fun onClose(listener: () -> Unit) {
         closeListener = listener
     }
 
     /** The system back press. */
-    fun Y(listener: () -> Unit) {
+    fun onBackPressed(listener: () -> Unit) {
         backListener = listener
     }
 
     /** The foreground or its mask could not be loaded. */
-    fun Z(listener: () -> Unit) {
+    fun onError(listener: () -> Unit) {
         errorListener = listener
     }
 

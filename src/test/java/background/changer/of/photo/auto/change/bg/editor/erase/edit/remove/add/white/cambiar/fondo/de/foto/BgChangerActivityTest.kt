@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.background.BgChangerBackgroundActivity
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.ui.photomixer.PhotoMixerActivity
-import com.elvalia.adlib.b_2
+import com.elvalia.adlib.AdManager
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
 import com.elvalia.deeplinklib.model.DeepLinkResult
 import com.elvalia.deeplinklib.model.segmentation.DeepLinkSegmentationType
@@ -64,7 +64,7 @@ class BgChangerActivityTest {
     @Test
     fun startSetsUpTheLibrariesAndHostsTheHomePageAgainAfterRecreation() {
         assertTrue(app is AutoBackgroundApp)
-        assertNotNull(b_2.adConfig)
+        assertNotNull(AdManager.adConfig)
         assertEquals(listOf("yearly3999"), PayBoxClient.productRequests.map { it.productId })
         container()
 

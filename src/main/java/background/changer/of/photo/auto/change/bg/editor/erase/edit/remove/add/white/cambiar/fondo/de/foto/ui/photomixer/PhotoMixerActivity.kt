@@ -86,7 +86,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
                     is PhotoMixerEvent.ShowMask -> showMaskEditFragment(
                         photoMixerEvent.data,
                         photoMixerEvent.bitmap,
-                        photoMixerEvent.croppedBitmap
+                        photoMixerEvent.segmentedBitmap
                     )
                     is PhotoMixerEvent.ShowFilter ->
                         doOnResumeOnce {
@@ -180,13 +180,13 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
     private fun showMaskEditFragment(
         maskEditFragmentRequestData: MaskEditFragmentRequestData,
         originalBitmap: Bitmap?,
-        cropBitmap: Bitmap?
+        segmentedBitmap: Bitmap?
     ) {
         val maskEditFragment = MaskEditFragment.newInstance(
             maskEditFragmentRequestData
         ).apply {
-            a0(originalBitmap)
-            V(cropBitmap)
+            setOriginalBitmap(originalBitmap)
+            setMaskBitmap(segmentedBitmap)
         }
 
         //set result listener
@@ -300,7 +300,7 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
     //set listener
     private fun setMaskEditFragmentListener(maskEditFragment: MaskEditFragment) {
         // Unlike crop, the mask fragment is popped first and the result is handed over afterwards.
-        maskEditFragment.W { resultData ->
+        maskEditFragment.onApply { resultData ->
             doOnResumeOnce {
                 supportFragmentManager.removeLastFragment()
                 viewModel?.setMaskEditResultData(
@@ -310,15 +310,15 @@ class PhotoMixerActivity : AppCompatActivity(R.layout.bg_changer_photo_mixer_act
         }
 
         // These three callbacks only pop the mask fragment.
-        maskEditFragment.Y {
+        maskEditFragment.onBackPressed {
             supportFragmentManager.removeLastFragment()
         }
 
-        maskEditFragment.X {
+        maskEditFragment.onClose {
             supportFragmentManager.removeLastFragment()
         }
 
-        maskEditFragment.Z {
+        maskEditFragment.onError {
             supportFragmentManager.removeLastFragment()
         }
     }

@@ -2,13 +2,13 @@ package background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.
 
 import android.app.Activity
 
-import com.elvalia.adlib.b_2
+import com.elvalia.adlib.AdManager
 
 /**
- * Passes this activity to b_2.l.
+ * Passes this activity to AdManager.showInterstitial.
  */
 fun Activity.showInterstitialAd() {
-    b_2.l(this)
+    AdManager.showInterstitial(this)
 }
 
 /**

@@ -29,7 +29,7 @@ fun AppCompatActivity.showDiscardDialog(
 
     // The tag in the data and the show tag must match the tag observeDiscardChangesDialog listens
     // on, or the result is not delivered.
-    val dialog = ActionBottomSheetDialog.b(
+    val dialog = ActionBottomSheetDialog.newInstance(
         ActionBottomSheetData(
             titleResId,
             R.string.commonlib_discard_dialog_subtitle,
@@ -46,7 +46,7 @@ fun AppCompatActivity.showDiscardDialog(
 fun AppCompatActivity.observeDiscardChangesDialog(
     actionBottomSheetModule: ActionBottomSheetModule
 ) {
-    ActionBottomSheetDialog.c(
+    ActionBottomSheetDialog.observe(
         actionBottomSheetModule.tag(),
         supportFragmentManager,
         this
@@ -87,7 +87,7 @@ fun AppCompatActivity.showConfirmDialog(
         return
     }
 
-    val dialog = ActionBottomSheetDialog.b(
+    val dialog = ActionBottomSheetDialog.newInstance(
         ActionBottomSheetData(
             titleResId,
             0,
@@ -102,7 +102,7 @@ fun AppCompatActivity.showConfirmDialog(
 }
 
 fun AppCompatActivity.observeExitDialog(actionBottomSheetModule: ActionBottomSheetModule) {
-    ActionBottomSheetDialog.c(
+    ActionBottomSheetDialog.observe(
         actionBottomSheetModule.tag(),
         supportFragmentManager,
         this

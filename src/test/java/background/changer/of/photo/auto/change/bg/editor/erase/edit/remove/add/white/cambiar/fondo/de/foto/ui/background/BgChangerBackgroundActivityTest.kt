@@ -13,7 +13,7 @@ import android.widget.Button
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R
-import com.elvalia.adlib.b_2
+import com.elvalia.adlib.AdManager
 import com.elvalia.billinguilib.fragment.SubscriptionConfig
 import com.elvalia.billinguilib.fragment.SubscriptionFragment
 import com.elvalia.croppylib.ImageCropFragment
@@ -153,11 +153,11 @@ class BgChangerBackgroundActivityTest {
     @Test
     fun imageFileToSavedJpegThroughFilter() {
         launch()
-        val requestsBefore = b_2.interstitialRequests
+        val requestsBefore = AdManager.interstitialRequests
         val filter = toFilter()
         // The segmentation screen stays hidden under the filter.
         assertFalse(fragment<SegmentationMainFragment>().isVisible)
-        assertTrue(b_2.interstitialRequests > requestsBefore)
+        assertTrue(AdManager.interstitialRequests > requestsBefore)
         click(filter.requireView(), "Invert")
         val path = applyAndWaitForShare(filter)
 
