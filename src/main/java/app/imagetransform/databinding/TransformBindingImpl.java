@@ -16,7 +16,7 @@ import com.elvalia.imagetransformlib.ui.view.AngleTextView;
 import com.elvalia.imagetransformlib.ui.view.AngleView;
 import com.elvalia.imagetransformlib.ui.view.TransformView;
 
-import app.resources.SdkConfig;
+import app.resources.BR;
 import app.resources.ViewIds;
 import imagebinding.ImageViewBindingAdapter;
 
@@ -59,7 +59,7 @@ public final AppCompatTextView textViewRotation;
             // Bit 0x1 marks a model change. executeBindings picks it up through the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(SdkConfig.MIN_SDK_LEVEL);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

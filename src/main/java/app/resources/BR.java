@@ -1,12 +1,12 @@
 package app.resources;
 
-public class SdkConfig {
+public class BR {
   /**
    * Assigned in the static block rather than inline, so it is not a compile-time constant.
    */
-  public static final int MIN_SDK_LEVEL;
+  public static final int model;
 
   static {
-    MIN_SDK_LEVEL = 23;
+    model = 23;
   }
 }
