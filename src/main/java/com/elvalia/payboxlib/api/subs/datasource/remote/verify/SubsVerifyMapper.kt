@@ -38,13 +38,13 @@ class SubsVerifyMapper {
      * This is built only from the params sent by the client, so it has no status, price or dates.
      * Those arrive only in Detail.
      */
-    fun toRepositorySubscriptionData(result: SubscriptionVerifyParams): SubscriptionData.Basic {
+    fun toRepositorySubscriptionData(params: SubscriptionVerifyParams): SubscriptionData.Basic {
         return SubscriptionData.Basic(
-            purchaseToken = result.purchaseToken,
-            subscriptionId = result.subscriptionId,
-            userId = result.userId,
-            orderId = result.orderId,
-            requestTime = result.requestTime,
+            purchaseToken = params.purchaseToken,
+            subscriptionId = params.subscriptionId,
+            userId = params.userId,
+            orderId = params.orderId,
+            requestTime = params.requestTime,
         )
     }
 
