@@ -27,7 +27,7 @@ for aar in "$target"/aar/*.aar; do
   touch "$dir/.done"
 done
 
-packages="com.elvalia.homepagelib:va:da"
+packages="com.elvalia.homepagelib:com.elvalia.billinguilib:com.elvalia.android_core"
 res_args=(-S "$base/src/main/res")
 [ -d "$base/stubs/res" ] && res_args+=(-S "$base/stubs/res")
 for dir in "$unpacked"/*/; do

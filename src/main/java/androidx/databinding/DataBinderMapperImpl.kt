@@ -3,7 +3,7 @@ package androidx.databinding
 import android.view.View
 import app.imagetransform.databinding.TransformBindingImpl
 import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.white.cambiar.fondo.de.foto.R
-import xa.FragmentSubscriptionBinding
+import com.elvalia.billinguilib.databinding.FragmentSubscriptionBinding
 
 /** The app's layouts that have a data binding, and the binding of each (read by DataBindingUtil). */
 class DataBinderMapperImpl : DataBinderMapper() {

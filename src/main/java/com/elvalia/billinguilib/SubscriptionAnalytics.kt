@@ -1,4 +1,4 @@
-package ya
+package com.elvalia.billinguilib
 
 /** Where the subscription screen was opened from (launch type and item), for its purchase events. */
 object SubscriptionAnalytics {

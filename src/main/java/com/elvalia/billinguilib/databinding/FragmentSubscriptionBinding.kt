@@ -1,10 +1,10 @@
-package xa
+package com.elvalia.billinguilib.databinding
 
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import va.R
+import com.elvalia.billinguilib.R
 
 /** The binding of layout fragment_subscription: it has no variables, only its views. */
 class FragmentSubscriptionBinding(bindingComponent: DataBindingComponent?, root: View) :

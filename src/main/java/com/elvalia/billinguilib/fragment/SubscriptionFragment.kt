@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import com.elvalia.billinguilib.fragment.purchase.PurchaseFragment
-import va.R
-import xa.FragmentSubscriptionBinding
-import ya.SubscriptionAnalytics
+import com.elvalia.billinguilib.R
+import com.elvalia.billinguilib.databinding.FragmentSubscriptionBinding
+import com.elvalia.billinguilib.SubscriptionAnalytics
 
 class SubscriptionFragment : Fragment(), PurchaseFragment.PurchaseFragmentListener {
 

@@ -28,8 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import va.R
-import ya.SubscriptionAnalytics
+import com.elvalia.billinguilib.R
+import com.elvalia.billinguilib.SubscriptionAnalytics
 
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionFragmentTest {

@@ -1,4 +1,4 @@
-package oa
+package com.elvalia.android_core.bitmapsaver.common
 
 import android.content.Context
 import android.net.Uri

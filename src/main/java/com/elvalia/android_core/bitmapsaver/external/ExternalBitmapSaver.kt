@@ -7,12 +7,12 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import com.elvalia.android_core.bitmapsaver.common.FileExtension
-import da.R
+import com.elvalia.android_core.R
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oa.MediaPathResolver
+import com.elvalia.android_core.bitmapsaver.common.MediaPathResolver
 
 class ExternalBitmapSaver(context: Context) {
     private val appContext: Context = context.applicationContext

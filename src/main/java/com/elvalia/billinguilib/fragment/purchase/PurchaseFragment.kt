@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.elvalia.payboxlib.client.PayBoxClient
 import net.elvalia.analyticslib.eventbox.EventBox
-import va.R
-import ya.SubscriptionAnalytics
+import com.elvalia.billinguilib.R
+import com.elvalia.billinguilib.SubscriptionAnalytics
 
 /** Offers the subscription the app requested; its close goes to the parent (the listener). */
 class PurchaseFragment : Fragment() {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import da.R
+import com.elvalia.android_core.R
 
 @RunWith(RobolectricTestRunner::class)
 class ExternalBitmapSaverTest {

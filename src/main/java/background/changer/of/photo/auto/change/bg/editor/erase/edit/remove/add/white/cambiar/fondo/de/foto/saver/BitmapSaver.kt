@@ -10,7 +10,7 @@ import background.changer.of.photo.auto.change.bg.editor.erase.edit.remove.add.w
 import com.elvalia.android_core.bitmapsaver.common.FileExtension
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import oa.MediaPathResolver
+import com.elvalia.android_core.bitmapsaver.common.MediaPathResolver
 import java.io.File
 import java.io.FileOutputStream
 
