@@ -41,29 +41,29 @@ public final class FragmentBlurBinding {
             BlurView blurView = (BlurView) view.findViewById(i);
             if (blurView != null) {
                 i = R.id.imageViewBack;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(i);
-                if (appCompatImageView != null) {
+                AppCompatImageView imageViewBack = (AppCompatImageView) view.findViewById(i);
+                if (imageViewBack != null) {
                     i = R.id.imageViewMaskEdit;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(i);
-                    if (appCompatImageView2 != null) {
+                    AppCompatImageView imageViewMaskEdit = (AppCompatImageView) view.findViewById(i);
+                    if (imageViewMaskEdit != null) {
                         i = R.id.layoutApply;
-                        LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
-                        if (linearLayout != null) {
+                        LinearLayout layoutApply = (LinearLayout) view.findViewById(i);
+                        if (layoutApply != null) {
                             i = R.id.layoutApplyLoading;
-                            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(i);
-                            if (linearLayout2 != null) {
+                            LinearLayout layoutApplyLoading = (LinearLayout) view.findViewById(i);
+                            if (layoutApplyLoading != null) {
                                 i = R.id.layoutMainLoading;
-                                LinearLayout linearLayout3 = (LinearLayout) view.findViewById(i);
-                                if (linearLayout3 != null) {
+                                LinearLayout layoutMainLoading = (LinearLayout) view.findViewById(i);
+                                if (layoutMainLoading != null) {
                                     i = R.id.maskEditHolder;
-                                    FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
-                                    if (frameLayout != null) {
+                                    FrameLayout maskEditHolder = (FrameLayout) view.findViewById(i);
+                                    if (maskEditHolder != null) {
                                         i = R.id.seekBarBlur;
-                                        AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) view.findViewById(i);
-                                        if (appCompatSeekBar != null) {
+                                        AppCompatSeekBar seekBarBlur = (AppCompatSeekBar) view.findViewById(i);
+                                        if (seekBarBlur != null) {
                                             // Casting the root throws ClassCastException if the
                                             // layout's root is not a ConstraintLayout.
-                                            return new FragmentBlurBinding((ConstraintLayout) view, appBarLayout, blurView, appCompatImageView, appCompatImageView2, linearLayout, linearLayout2, linearLayout3, frameLayout, appCompatSeekBar);
+                                            return new FragmentBlurBinding((ConstraintLayout) view, appBarLayout, blurView, imageViewBack, imageViewMaskEdit, layoutApply, layoutApplyLoading, layoutMainLoading, maskEditHolder, seekBarBlur);
                                         }
                                     }
                                 }
@@ -93,17 +93,17 @@ public final class FragmentBlurBinding {
      * Parameter order must match the call in bind. The two image views and three linear layouts
      * share types, so a swap still compiles but binds the wrong views.
      */
-    public FragmentBlurBinding(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, BlurView blurView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, FrameLayout frameLayout, AppCompatSeekBar appCompatSeekBar) {
-        this.rootView = constraintLayout;
+    public FragmentBlurBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, BlurView blurView, AppCompatImageView imageViewBack, AppCompatImageView imageViewMaskEdit, LinearLayout layoutApply, LinearLayout layoutApplyLoading, LinearLayout layoutMainLoading, FrameLayout maskEditHolder, AppCompatSeekBar seekBarBlur) {
+        this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.blurView = blurView;
-        this.imageViewBack = appCompatImageView;
-        this.imageViewMaskEdit = appCompatImageView2;
-        this.layoutApply = linearLayout;
-        this.layoutApplyLoading = linearLayout2;
-        this.layoutMainLoading = linearLayout3;
-        this.maskEditHolder = frameLayout;
-        this.seekBarBlur = appCompatSeekBar;
+        this.imageViewBack = imageViewBack;
+        this.imageViewMaskEdit = imageViewMaskEdit;
+        this.layoutApply = layoutApply;
+        this.layoutApplyLoading = layoutApplyLoading;
+        this.layoutMainLoading = layoutMainLoading;
+        this.maskEditHolder = maskEditHolder;
+        this.seekBarBlur = seekBarBlur;
     }
 
     public ConstraintLayout getRoot() {

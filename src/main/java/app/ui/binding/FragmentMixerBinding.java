@@ -44,53 +44,53 @@ public final class FragmentMixerBinding {
         AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(i);
         if (appBarLayout != null) {
             i = R.id.background_add;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
-            if (linearLayout != null) {
+            LinearLayout backgroundAdd = (LinearLayout) view.findViewById(i);
+            if (backgroundAdd != null) {
                 i = R.id.background_cancel;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) view.findViewById(i);
-                if (appCompatImageView != null) {
+                AppCompatImageView backgroundCancel = (AppCompatImageView) view.findViewById(i);
+                if (backgroundCancel != null) {
                     i = R.id.background_image;
-                    BackgroundView backgroundView = (BackgroundView) view.findViewById(i);
-                    if (backgroundView != null) {
+                    BackgroundView backgroundImage = (BackgroundView) view.findViewById(i);
+                    if (backgroundImage != null) {
                         i = R.id.background_select;
-                        CardView cardView = (CardView) view.findViewById(i);
-                        if (cardView != null) {
+                        CardView backgroundSelect = (CardView) view.findViewById(i);
+                        if (backgroundSelect != null) {
                             i = R.id.bgCardViewBorder;
                             // The two border views are looked up as plain View with no cast, so
                             // any view type in the layout works for them.
-                            View bgBorder = view.findViewById(i);
-                            if (bgBorder != null) {
+                            View bgCardViewBorder = view.findViewById(i);
+                            if (bgCardViewBorder != null) {
                                 i = R.id.fgCardViewBorder;
-                                View fgBorder = view.findViewById(i);
-                                if (fgBorder != null) {
+                                View fgCardViewBorder = view.findViewById(i);
+                                if (fgCardViewBorder != null) {
                                     i = R.id.foreground_add;
-                                    LinearLayout linearLayout2 = (LinearLayout) view.findViewById(i);
-                                    if (linearLayout2 != null) {
+                                    LinearLayout foregroundAdd = (LinearLayout) view.findViewById(i);
+                                    if (foregroundAdd != null) {
                                         i = R.id.foreground_cancel;
-                                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) view.findViewById(i);
-                                        if (appCompatImageView2 != null) {
+                                        AppCompatImageView foregroundCancel = (AppCompatImageView) view.findViewById(i);
+                                        if (foregroundCancel != null) {
                                             i = R.id.foreground_image;
-                                            ForegroundView foregroundView = (ForegroundView) view.findViewById(i);
-                                            if (foregroundView != null) {
+                                            ForegroundView foregroundImage = (ForegroundView) view.findViewById(i);
+                                            if (foregroundImage != null) {
                                                 i = R.id.foreground_select;
-                                                CardView cardView2 = (CardView) view.findViewById(i);
-                                                if (cardView2 != null) {
+                                                CardView foregroundSelect = (CardView) view.findViewById(i);
+                                                if (foregroundSelect != null) {
                                                     i = R.id.imageViewBack;
-                                                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) view.findViewById(i);
-                                                    if (appCompatImageView3 != null) {
+                                                    AppCompatImageView imageViewBack = (AppCompatImageView) view.findViewById(i);
+                                                    if (imageViewBack != null) {
                                                         i = R.id.layoutContinue;
-                                                        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(i);
-                                                        if (linearLayout3 != null) {
+                                                        LinearLayout layoutContinue = (LinearLayout) view.findViewById(i);
+                                                        if (layoutContinue != null) {
                                                             i = R.id.layoutContinueLoading;
-                                                            LinearLayout linearLayout4 = (LinearLayout) view.findViewById(i);
-                                                            if (linearLayout4 != null) {
+                                                            LinearLayout layoutContinueLoading = (LinearLayout) view.findViewById(i);
+                                                            if (layoutContinueLoading != null) {
                                                                 i = R.id.layoutMainLoading;
-                                                                LinearLayout linearLayout5 = (LinearLayout) view.findViewById(i);
-                                                                if (linearLayout5 != null) {
+                                                                LinearLayout layoutMainLoading = (LinearLayout) view.findViewById(i);
+                                                                if (layoutMainLoading != null) {
                                                                     // Casting the root throws ClassCastException if the
                                                                     // layout's root is not a ConstraintLayout. The
                                                                     // argument order must match the constructor exactly.
-                                                                    return new FragmentMixerBinding((ConstraintLayout) view, appBarLayout, linearLayout, appCompatImageView, backgroundView, cardView, bgBorder, fgBorder, linearLayout2, appCompatImageView2, foregroundView, cardView2, appCompatImageView3, linearLayout3, linearLayout4, linearLayout5);
+                                                                    return new FragmentMixerBinding((ConstraintLayout) view, appBarLayout, backgroundAdd, backgroundCancel, backgroundImage, backgroundSelect, bgCardViewBorder, fgCardViewBorder, foregroundAdd, foregroundCancel, foregroundImage, foregroundSelect, imageViewBack, layoutContinue, layoutContinueLoading, layoutMainLoading);
                                                                 }
                                                             }
                                                         }
@@ -123,27 +123,27 @@ public final class FragmentMixerBinding {
     }
 
     /**
-     * view is the background border and view2 is the foreground border. Three image views, two
-     * card views, two plain views and five linear layouts share types, so a swapped argument still
-     * compiles but binds the wrong view. Check the order against bind after any change.
+     * Three image views, two card views, two plain views and five linear layouts share types, so a
+     * swapped argument still compiles but binds the wrong view. Check the order against bind after
+     * any change.
      */
-    public FragmentMixerBinding(ConstraintLayout constraintLayout, AppBarLayout appBarLayout, LinearLayout linearLayout, AppCompatImageView appCompatImageView, BackgroundView backgroundView, CardView cardView, View view, View view2, LinearLayout linearLayout2, AppCompatImageView appCompatImageView2, ForegroundView foregroundView, CardView cardView2, AppCompatImageView appCompatImageView3, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5) {
-        this.rootView = constraintLayout;
+    public FragmentMixerBinding(ConstraintLayout rootView, AppBarLayout appBarLayout, LinearLayout backgroundAdd, AppCompatImageView backgroundCancel, BackgroundView backgroundImage, CardView backgroundSelect, View bgCardViewBorder, View fgCardViewBorder, LinearLayout foregroundAdd, AppCompatImageView foregroundCancel, ForegroundView foregroundImage, CardView foregroundSelect, AppCompatImageView imageViewBack, LinearLayout layoutContinue, LinearLayout layoutContinueLoading, LinearLayout layoutMainLoading) {
+        this.rootView = rootView;
         this.appBarLayout = appBarLayout;
-        this.backgroundAdd = linearLayout;
-        this.backgroundCancel = appCompatImageView;
-        this.backgroundImage = backgroundView;
-        this.backgroundSelect = cardView;
-        this.bgCardViewBorder = view;
-        this.fgCardViewBorder = view2;
-        this.foregroundAdd = linearLayout2;
-        this.foregroundCancel = appCompatImageView2;
-        this.foregroundImage = foregroundView;
-        this.foregroundSelect = cardView2;
-        this.imageViewBack = appCompatImageView3;
-        this.layoutContinue = linearLayout3;
-        this.layoutContinueLoading = linearLayout4;
-        this.layoutMainLoading = linearLayout5;
+        this.backgroundAdd = backgroundAdd;
+        this.backgroundCancel = backgroundCancel;
+        this.backgroundImage = backgroundImage;
+        this.backgroundSelect = backgroundSelect;
+        this.bgCardViewBorder = bgCardViewBorder;
+        this.fgCardViewBorder = fgCardViewBorder;
+        this.foregroundAdd = foregroundAdd;
+        this.foregroundCancel = foregroundCancel;
+        this.foregroundImage = foregroundImage;
+        this.foregroundSelect = foregroundSelect;
+        this.imageViewBack = imageViewBack;
+        this.layoutContinue = layoutContinue;
+        this.layoutContinueLoading = layoutContinueLoading;
+        this.layoutMainLoading = layoutMainLoading;
     }
 
     public ConstraintLayout getRoot() {
