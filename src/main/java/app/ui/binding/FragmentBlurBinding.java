@@ -35,31 +35,31 @@ public final class FragmentBlurBinding {
         // i is reassigned before each lookup. If a lookup fails, the exception therefore names the
         // first missing ID.
         int i = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(i);
+        AppBarLayout appBarLayout = view.findViewById(i);
         if (appBarLayout != null) {
             i = R.id.blurView;
-            BlurView blurView = (BlurView) view.findViewById(i);
+            BlurView blurView = view.findViewById(i);
             if (blurView != null) {
                 i = R.id.imageViewBack;
-                AppCompatImageView imageViewBack = (AppCompatImageView) view.findViewById(i);
+                AppCompatImageView imageViewBack = view.findViewById(i);
                 if (imageViewBack != null) {
                     i = R.id.imageViewMaskEdit;
-                    AppCompatImageView imageViewMaskEdit = (AppCompatImageView) view.findViewById(i);
+                    AppCompatImageView imageViewMaskEdit = view.findViewById(i);
                     if (imageViewMaskEdit != null) {
                         i = R.id.layoutApply;
-                        LinearLayout layoutApply = (LinearLayout) view.findViewById(i);
+                        LinearLayout layoutApply = view.findViewById(i);
                         if (layoutApply != null) {
                             i = R.id.layoutApplyLoading;
-                            LinearLayout layoutApplyLoading = (LinearLayout) view.findViewById(i);
+                            LinearLayout layoutApplyLoading = view.findViewById(i);
                             if (layoutApplyLoading != null) {
                                 i = R.id.layoutMainLoading;
-                                LinearLayout layoutMainLoading = (LinearLayout) view.findViewById(i);
+                                LinearLayout layoutMainLoading = view.findViewById(i);
                                 if (layoutMainLoading != null) {
                                     i = R.id.maskEditHolder;
-                                    FrameLayout maskEditHolder = (FrameLayout) view.findViewById(i);
+                                    FrameLayout maskEditHolder = view.findViewById(i);
                                     if (maskEditHolder != null) {
                                         i = R.id.seekBarBlur;
-                                        AppCompatSeekBar seekBarBlur = (AppCompatSeekBar) view.findViewById(i);
+                                        AppCompatSeekBar seekBarBlur = view.findViewById(i);
                                         if (seekBarBlur != null) {
                                             // Casting the root throws ClassCastException if the
                                             // layout's root is not a ConstraintLayout.

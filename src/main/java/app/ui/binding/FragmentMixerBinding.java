@@ -41,51 +41,51 @@ public final class FragmentMixerBinding {
         // i is reassigned before each lookup. If a lookup fails, the exception therefore names the
         // first missing ID.
         int i = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(i);
+        AppBarLayout appBarLayout = view.findViewById(i);
         if (appBarLayout != null) {
             i = R.id.background_add;
-            LinearLayout backgroundAdd = (LinearLayout) view.findViewById(i);
+            LinearLayout backgroundAdd = view.findViewById(i);
             if (backgroundAdd != null) {
                 i = R.id.background_cancel;
-                AppCompatImageView backgroundCancel = (AppCompatImageView) view.findViewById(i);
+                AppCompatImageView backgroundCancel = view.findViewById(i);
                 if (backgroundCancel != null) {
                     i = R.id.background_image;
-                    BackgroundView backgroundImage = (BackgroundView) view.findViewById(i);
+                    BackgroundView backgroundImage = view.findViewById(i);
                     if (backgroundImage != null) {
                         i = R.id.background_select;
-                        CardView backgroundSelect = (CardView) view.findViewById(i);
+                        CardView backgroundSelect = view.findViewById(i);
                         if (backgroundSelect != null) {
                             i = R.id.bgCardViewBorder;
-                            // The two border views are looked up as plain View with no cast, so
-                            // any view type in the layout works for them.
+                            // The two border views are looked up as plain View, so any view type
+                            // in the layout works for them.
                             View bgCardViewBorder = view.findViewById(i);
                             if (bgCardViewBorder != null) {
                                 i = R.id.fgCardViewBorder;
                                 View fgCardViewBorder = view.findViewById(i);
                                 if (fgCardViewBorder != null) {
                                     i = R.id.foreground_add;
-                                    LinearLayout foregroundAdd = (LinearLayout) view.findViewById(i);
+                                    LinearLayout foregroundAdd = view.findViewById(i);
                                     if (foregroundAdd != null) {
                                         i = R.id.foreground_cancel;
-                                        AppCompatImageView foregroundCancel = (AppCompatImageView) view.findViewById(i);
+                                        AppCompatImageView foregroundCancel = view.findViewById(i);
                                         if (foregroundCancel != null) {
                                             i = R.id.foreground_image;
-                                            ForegroundView foregroundImage = (ForegroundView) view.findViewById(i);
+                                            ForegroundView foregroundImage = view.findViewById(i);
                                             if (foregroundImage != null) {
                                                 i = R.id.foreground_select;
-                                                CardView foregroundSelect = (CardView) view.findViewById(i);
+                                                CardView foregroundSelect = view.findViewById(i);
                                                 if (foregroundSelect != null) {
                                                     i = R.id.imageViewBack;
-                                                    AppCompatImageView imageViewBack = (AppCompatImageView) view.findViewById(i);
+                                                    AppCompatImageView imageViewBack = view.findViewById(i);
                                                     if (imageViewBack != null) {
                                                         i = R.id.layoutContinue;
-                                                        LinearLayout layoutContinue = (LinearLayout) view.findViewById(i);
+                                                        LinearLayout layoutContinue = view.findViewById(i);
                                                         if (layoutContinue != null) {
                                                             i = R.id.layoutContinueLoading;
-                                                            LinearLayout layoutContinueLoading = (LinearLayout) view.findViewById(i);
+                                                            LinearLayout layoutContinueLoading = view.findViewById(i);
                                                             if (layoutContinueLoading != null) {
                                                                 i = R.id.layoutMainLoading;
-                                                                LinearLayout layoutMainLoading = (LinearLayout) view.findViewById(i);
+                                                                LinearLayout layoutMainLoading = view.findViewById(i);
                                                                 if (layoutMainLoading != null) {
                                                                     // Casting the root throws ClassCastException if the
                                                                     // layout's root is not a ConstraintLayout. The
